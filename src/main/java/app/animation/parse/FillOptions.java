@@ -1,0 +1,10 @@
+package app.animation.parse;
+
+import e3.c_2;
+
+public final class FillOptions {
+    /**
+     * Lookup returns a key's position, so reordering these names shifts every index.
+     */
+    public static final c_2.a_2 options = c_2.a_2.a("nm", "c", "o", "tr", "hd");
+}

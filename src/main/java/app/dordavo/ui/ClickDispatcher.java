@@ -1,0 +1,60 @@
+package app.dordavo.ui;
+
+import android.view.View;
+
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
+
+import app.ui2.EqualizerFragment;
+import app.ui2.HomeMusicFragment;
+import rc.i_2;
+
+/**
+ * One listener class serves three screens. kind picks the branch, and target must be the matching
+ * type or the cast throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    // kind 0: DordaVoOldActivity back press callback
+    // kind 1: EqualizerFragment sends 87
+    // any other kind: HomeMusicFragment sends 88
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                DordaVoOldActivity activity = (DordaVoOldActivity) target;
+                int i = DordaVoOldActivity.INITIAL_POSITION;
+                i_2.e(activity, "this$0");
+                // Goes through the back-press callback so the click behaves like a system back
+                // press.
+                activity.backPressCallback.handleOnBackPressed();
+                break;
+            }
+            case 1: {
+                EqualizerFragment fragment = (EqualizerFragment) target;
+                int i = EqualizerFragment.INITIAL_STATE;
+                i_2.e(fragment, "this$0");
+                fragment.getViewModel().sendMediaKey(87);
+                break;
+            }
+            // Any kind other than 0 or 1 lands here, so target must be a HomeMusicFragment.
+            default: {
+                HomeMusicFragment fragment = (HomeMusicFragment) target;
+                int i = HomeMusicFragment.PAGE_INDEX;
+                i_2.e(fragment, "this$0");
+                fragment.getViewModel().sendMediaKey(88);
+                break;
+            }
+        }
+    }
+}

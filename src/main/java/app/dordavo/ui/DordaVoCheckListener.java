@@ -1,0 +1,38 @@
+package app.dordavo.ui;
+
+import android.widget.CompoundButton;
+
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
+
+import app.databinding.EqualizerPanelBinding;
+import rc.i_2;
+
+/**
+ * Shows or hides the overlay edge as the checkbox changes.
+ */
+public final class DordaVoCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final DordaVoOldActivity activity;
+    public final EqualizerPanelBinding binding;
+
+    public DordaVoCheckListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+        this.activity = dordaVoOldActivity;
+        this.binding = equalizerPanelBinding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int i = DordaVoOldActivity.INITIAL_POSITION;
+        DordaVoOldActivity dordaVoOldActivity = this.activity;
+        i_2.e(dordaVoOldActivity, "this$0");
+        EqualizerPanelBinding equalizerPanelBinding = this.binding;
+        i_2.e(equalizerPanelBinding, "$this_with");
+
+        // Checking shows the edge only if the right band icon is selected; unchecking always hides
+        // it. Nothing is saved here.
+        if (isChecked) {
+            dordaVoOldActivity.showEdge(equalizerPanelBinding.bandIconRight.isSelected());
+        } else {
+            dordaVoOldActivity.showEdge(false);
+        }
+    }
+}

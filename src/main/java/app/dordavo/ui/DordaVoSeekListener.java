@@ -1,0 +1,74 @@
+package app.dordavo.ui;
+
+import android.widget.SeekBar;
+
+import com.valledex.equalizerpro.ui.component.customview.DordaVo;
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
+
+import app.databinding.DordaVoBinding2;
+import app.databinding.EqualizerPanelBinding;
+import rc.i_2;
+
+/**
+ * Drives the top border radius from the slider. When the right checkbox is checked, the bottom
+ * slider and its saved value follow it.
+ */
+public final class DordaVoSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final DordaVoOldActivity activity;
+    public final EqualizerPanelBinding binding;
+
+    public DordaVoSeekListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = equalizerPanelBinding;
+        this.activity = dordaVoOldActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar bar, int i, boolean z) {
+        EqualizerPanelBinding equalizerPanelBinding = this.binding;
+        equalizerPanelBinding.labelThree.setText(String.valueOf(i));
+        DordaVoOldActivity dordaVoOldActivity = this.activity;
+        DordaVoBinding2 dordaVoBinding = dordaVoOldActivity.overlayView;
+        // The overlay preview is updated only when the overlay exists; the values are saved either
+        // way.
+        if (dordaVoBinding != null) {
+            if (dordaVoBinding == null) {
+                i_2.i("overlayView");
+                throw null;
+            }
+            ((DordaVo) dordaVoBinding.dordaVo).setTopRadius$app_release(i);
+        }
+        // Setting sliderOne's progress also fires that slider's own change listener, if one is
+        // set.
+        if (equalizerPanelBinding.checkBoxRight.isChecked()) {
+            equalizerPanelBinding.sliderOne.setProgress(i);
+            dordaVoOldActivity.getViewModel().save(i, "edge_border_bottom");
+        }
+        // The top value is saved and broadcast on every progress change, including changes not
+        // made by the user.
+        dordaVoOldActivity.getViewModel().save(i, "edge_border_top");
+        dordaVoOldActivity.sendUpdateBroadcast();
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar bar) {
+        System.out.print((Object) null);
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar bar) {
+        // Saves the final position again when the drag ends, with the same linked-bottom rule as
+        // during the drag.
+        if (bar != null) {
+            EqualizerPanelBinding equalizerPanelBinding = this.binding;
+            boolean isChecked = equalizerPanelBinding.checkBoxRight.isChecked();
+            DordaVoOldActivity dordaVoOldActivity = this.activity;
+            if (isChecked) {
+                int i = DordaVoOldActivity.INITIAL_POSITION;
+                dordaVoOldActivity.getViewModel().save(bar.getProgress(), "edge_border_bottom");
+            }
+            int i = DordaVoOldActivity.INITIAL_POSITION;
+            dordaVoOldActivity.getViewModel().save(bar.getProgress(), "edge_border_top");
+            dordaVoOldActivity.sendUpdateBroadcast();
+        }
+    }
+}

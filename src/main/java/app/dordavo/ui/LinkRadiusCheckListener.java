@@ -1,0 +1,38 @@
+package app.dordavo.ui;
+
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+
+import app.databinding.EqualizerPanelBinding;
+
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
+
+/**
+ * Links the first slider to the third and stores the link state under "link_top_radius".
+ */
+public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final EqualizerPanelBinding binding;
+    public final DordaVoOldActivity activity;
+
+    public LinkRadiusCheckListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = equalizerPanelBinding;
+        this.activity = dordaVoOldActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int position = DordaVoOldActivity.INITIAL_POSITION;
+        EqualizerPanelBinding binding = this.binding;
+        rc.i_2.e(binding, "$this_with");
+        DordaVoOldActivity activity = this.activity;
+        rc.i_2.e(activity, "this$0");
+        // While linked, the first slider is locked and follows the third one.
+        SeekBar slider = binding.sliderOne;
+        slider.setEnabled(!isChecked);
+        // The copy runs on both check and uncheck. Unlinking leaves slider one at the third
+        // slider's value instead of restoring its earlier one.
+        slider.setProgress(binding.sliderThree.getProgress());
+        // The flag is saved for both states, so false is written explicitly when unlinked.
+        activity.getViewModel().saveFlag(isChecked, "link_top_radius");
+    }
+}

@@ -1,0 +1,47 @@
+package app.homenew;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.ads.InterstitialAdManager;
+import app.ui2.EqualizerFragment;
+
+/**
+ * Action 0 expects a HomeNewActivity target, and any other value an EqualizerFragment. A
+ * mismatched target throws ClassCastException.
+ */
+public final class HomeNewClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public HomeNewClickHandler(int id, Object obj) {
+        this.action = id;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HomeNewActivity activity = (HomeNewActivity) this.target;
+                rc.i_2.e(activity, "this$0");
+                BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
+                if (bottomSheetBehavior == null) {
+                    rc.i_2.i("bottomSheetPermissionBehavior");
+                    // A null behavior never continues past this point. If the call above returns,
+                    // throw null raises NullPointerException.
+                    throw null;
+                }
+                bottomSheetBehavior.C(5);
+                return;
+            default:
+                EqualizerFragment fragment = (EqualizerFragment) this.target;
+                rc.i_2.e(fragment, "this$0");
+                InterstitialAdManager.Holder.INSTANCE.showInterstitial(fragment.Z(), new PostAdAction(2, fragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package app.homenew
+
+import ad.m0_2
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.media.AudioManager
+import android.media.audiofx.Visualizer
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model.EqPreset
+import app.ui.DatabaseViewModel
+import kotlinx.coroutines.withContext
+
+class HomeNewViewModel(application: Application) : DatabaseViewModel(application) {
+
+    var visualizer: Visualizer? = null
+    var audioManager: AudioManager? = null
+
+    private val presetIndexData = MutableLiveData<Int>()
+    val presetIndex: LiveData<Int> = presetIndexData
+
+    private val isLoadingData = MutableLiveData<Boolean>(false)
+    val isLoading: LiveData<Boolean> = isLoadingData
+
+    private val playbackMutable = MutableLiveData<Boolean>()
+    val playback: LiveData<Boolean> = playbackMutable
+
+    private val hasPermissionMutable = MutableLiveData<Boolean>()
+    val hasPermission: LiveData<Boolean> = hasPermissionMutable
+
+    private val selectedPresetMutable = MutableLiveData<EqPreset>()
+    val selectedPreset: LiveData<EqPreset> = selectedPresetMutable
+
+    private val progressMutable = MutableLiveData<Long>(0L)
+    val progress: LiveData<Long> = progressMutable
+
+    private val equalizerEnabledMutable = MutableLiveData<Boolean>(true)
+    val equalizerEnabled: LiveData<Boolean> = equalizerEnabledMutable
+
+    private val vibrateEnabledMutable = MutableLiveData<Boolean>(true)
+    val vibrateEnabled: LiveData<Boolean> = vibrateEnabledMutable
+
+    private val visualizerEnabledMutable = MutableLiveData<Boolean>(false)
+    val visualizerEnabled: LiveData<Boolean> = visualizerEnabledMutable
+
+    private val playControlBarMutable = MutableLiveData<Boolean>(false)
+    val playControlBar: LiveData<Boolean> = playControlBarMutable
+
+    private val fiveBandsMutable = MutableLiveData<Boolean>(false)
+    val fiveBands: LiveData<Boolean> = fiveBandsMutable
+
+    private val eqControlsMutable = MutableLiveData<Boolean>(false)
+    val eqControls: LiveData<Boolean> = eqControlsMutable
+
+    private val preferences: SharedPreferences =
+        application.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE)
+
+    val maxPresetsShown = 5
+
+    private val selectedBandMutable = MutableLiveData<Int>()
+    val selectedBand: LiveData<Int> = selectedBandMutable
+
+    private val presetsMutable = MutableLiveData<EqPreset>()
+    val presets: LiveData<EqPreset> = presetsMutable
+
+    private val titleMutable = MutableLiveData<String>()
+    val title: LiveData<String> = titleMutable
+
+    private val resultMutable = MutableLiveData<Boolean>()
+    val result: LiveData<Boolean> = resultMutable
+
+    private val soundMutable = MutableLiveData<Boolean>(false)
+    val sound: LiveData<Boolean> = soundMutable
+
+    private val musicActiveMutable = MutableLiveData<Boolean>(false)
+    val musicActive: LiveData<Boolean> = musicActiveMutable
+
+    val bandLevels: ArrayList<Int> = arrayListOf(2, 0, 0, 0, 0, 0, 0, 0, 0, 2)
+    /**
+     * This holds five entries, unlike the ten in bandLevels; SaveToRoomJob stores it as text.
+     */
+    val defaultBandLevels: ArrayList<Int> = arrayListOf(3, 0, 0, 1, 3)
+
+    private val selectedTabMutable = MutableLiveData<Int>()
+    val selectedTab: LiveData<Int> = selectedTabMutable
+
+    private val bandIndexMutable = MutableLiveData<Int>()
+    val bandIndex: LiveData<Int> = bandIndexMutable
+
+    private val balanceMutable = MutableLiveData<Boolean>()
+    val balance: LiveData<Boolean> = balanceMutable
+
+    private val loudnessMutable = MutableLiveData<Boolean>(false)
+    val loudnessEnabled: LiveData<Boolean> = loudnessMutable
+
+    private val saveStatusMutable = MutableLiveData<Boolean>()
+    val saveStatus: LiveData<Boolean> = saveStatusMutable
+
+    private val dialogMutable = MutableLiveData<Boolean>()
+    val dialog: LiveData<Boolean> = dialogMutable
+
+    var progressValue: Int = 50
+    var progressMax: Int = 50
+
+    private val searchQueryMutable = MutableLiveData<String?>(null)
+    val searchQuery: LiveData<String?> = searchQueryMutable
+
+    var selectedIndex = 0
+    var currentPresets = ArrayList<EqPreset>()
+
+    private val presetsFilteredMutable = MutableLiveData<List<EqPreset>>()
+    val presetsFiltered: LiveData<List<EqPreset>> = presetsFilteredMutable
+
+    private val favoritesMutable = MutableLiveData<List<EqPreset>>()
+    val favorites: LiveData<List<EqPreset>> = favoritesMutable
+
+    private val recentMutable = MutableLiveData<List<EqPreset>>()
+    val recent: LiveData<List<EqPreset>> = recentMutable
+
+    var bundledPresets = ArrayList<EqPreset>()
+    var customPresets = ArrayList<EqPreset>()
+    var userPresets = ArrayList<EqPreset>()
+
+    val allPresets = ArrayList<EqPreset>()
+    val favoritePresets = ArrayList<EqPreset>()
+
+    private val selectedPresetsMutable = MutableLiveData<List<EqPreset>>()
+    val selectedPresets: LiveData<List<EqPreset>> = selectedPresetsMutable
+
+    private val pendingMutable = MutableLiveData<List<EqPreset>>()
+    val pending: LiveData<List<EqPreset>> = pendingMutable
+
+    var showAllPresets = true
+    var timerRunning = false
+
+    private val fftDataMutable = MutableLiveData<ByteArray>()
+    val fftData: LiveData<ByteArray> = fftDataMutable
+
+    fun loadPreferences() {
+        vibrateEnabledMutable.value = preferences.getBoolean("vibrate_state", true)
+        // Defaults to true when the key is absent, although the LiveData itself starts as false
+        // before this load.
+        visualizerEnabledMutable.value = preferences.getBoolean("visualizer_state", true)
+        playControlBarMutable.value = preferences.getBoolean("play_control_bar_state", true)
+        fiveBandsMutable.value = preferences.getBoolean("five_bands_equalizer_state", false)
+        eqControlsMutable.value = preferences.getBoolean("eq_controls_state", true)
+        equalizerEnabledMutable.value = preferences.getBoolean("enable_equalizer", true)
+
+        // Must run after the visualizer flag is read from preferences, because setupVisualizer
+        // returns early when that flag is false.
+        setupVisualizer()
+    }
+
+    suspend fun getMyBandsFive(): List<EqPreset> {
+        return withContext(m0_2.b) {
+            repository.store.dao.getFiveBands().toMutableList()
+        }
+    }
+
+    suspend fun getMyBandsTen(): List<EqPreset> {
+        return withContext(m0_2.b) {
+            repository.store.dao.getTenBands().toMutableList()
+        }
+    }
+
+    fun resetProgress() {
+        // Progress is reset to 50 only when vibration is explicitly enabled; null or false leaves
+        // it unchanged.
+        if (vibrateEnabledMutable.value == null || vibrateEnabledMutable.value == false)
+            return
+
+        progressMutable.value = 50L
+    }
+
+    fun selectPreset(preset: EqPreset) {
+        selectedPresetMutable.value = preset
+        val name = preset.name
+
+        if (showAllPresets) {
+            // mark the preset with the same name in every list
+            allPresets.forEachIndexed { index, eqPreset ->
+                if (eqPreset.name == name)
+                    // When several presets share the name, the last match wins; with no match the
+                    // index keeps its previous value.
+                    selectedIndex = index
+            }
+            // Each list is built as a fresh ArrayList, so observers always receive a new list
+            // instance rather than the stored one.
+            currentPresets = ArrayList(bundledPresets.map { it.copy() }).apply {
+                forEach { it.selected = it.name == name }
+            }
+            presetsFilteredMutable.value = currentPresets
+
+            currentPresets = ArrayList(customPresets.map { it.copy() }).apply {
+                forEach { it.selected = it.name == name }
+            }
+            favoritesMutable.value = currentPresets
+
+            currentPresets = ArrayList(userPresets.map { it.copy() }).apply {
+                forEach { it.selected = it.name == name }
+            }
+            recentMutable.value = currentPresets
+
+            // In this mode nothing is pending, so observers get an empty list.
+            pendingMutable.value = ArrayList()
+        } else {
+            // clear the selection everywhere, then mark the preset by id among the favorites
+            currentPresets = ArrayList(bundledPresets.map { it.copy() }).apply {
+                forEach { it.selected = false }
+            }
+            presetsFilteredMutable.value = currentPresets
+
+            currentPresets = ArrayList(customPresets.map { it.copy() }).apply {
+                forEach { it.selected = false }
+            }
+            favoritesMutable.value = currentPresets
+
+            currentPresets = ArrayList(userPresets.map { it.copy() }).apply {
+                forEach { it.selected = false }
+            }
+            recentMutable.value = currentPresets
+
+            // selectedPresets is only updated when some favorite has the same id as the chosen
+            // preset.
+            currentPresets = ArrayList(favoritePresets.map { it.copy() }).apply {
+                forEach {
+                    it.selected = false
+                    if (it.id == preset.id) {
+                        it.selected = true
+                        // This runs once per matching id. postValue delivers later on the main
+                        // thread, so observers see the list after the loop has finished marking.
+                        selectedPresetsMutable.postValue(this)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the contents in place, so anyone holding favoritePresets sees the new items.
+     */
+    fun setFavorites(list: List<EqPreset>) {
+        favoritePresets.clear()
+        favoritePresets.addAll(list)
+    }
+
+    fun savePreference(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+        // Reloading also re-runs setupVisualizer, so any saved key recreates the Visualizer.
+        loadPreferences()
+    }
+
+    fun setupVisualizer() {
+        // Only an explicit false skips setup; a null flag, before preferences load, still
+        // proceeds.
+        if (visualizerEnabledMutable.value == false)
+            return
+
+        // The previous instance is released first, so repeated setups do not leave several
+        // Visualizers attached to output session 0.
+        visualizer?.release()
+        try {
+            visualizer = Visualizer(0)
+            visualizer?.apply {
+                // The capture size can only be changed while the Visualizer is disabled.
+                setEnabled(false)
+                setCaptureSize(Visualizer.getCaptureSizeRange()[1]) // maximum size
+                // The rate is the maximum; waveform capture is off and FFT capture is on, so only
+                // onFftDataCapture is delivered.
+                setDataCaptureListener(
+                    object : Visualizer.OnDataCaptureListener {
+                        override fun onFftDataCapture(
+                            visualizer: Visualizer,
+                            fft: ByteArray,
+                            samplingRate: Int
+                        ) {
+                            // skip silent frames
+                            val bytes = fft.sum()
+                            if (bytes != 0)
+                                // Frames are also dropped if the visualizer is switched off after
+                                // setup.
+                                if (visualizerEnabledMutable.value == true)
+                                    fftDataMutable.value = fft
+                        }
+
+                        override fun onWaveFormDataCapture(
+                            visualizer: Visualizer,
+                            waveform: ByteArray,
+                            samplingRate: Int
+                        ) {
+                            print(null)
+                        }
+                    }, Visualizer.getMaxCaptureRate(), false, true
+                )
+                setEnabled(true)
+            }
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setSelectedBand(band: Int) {
+        selectedBandMutable.value = band
+    }
+
+    fun setBandLevel(bandIndex: Int, value: Int) {
+        // bandIndex must be in 0..9, because bandLevels has ten entries; any other index throws
+        // IndexOutOfBoundsException.
+        bandLevels[bandIndex] = value
+    }
+
+    fun setPlaying(play: Boolean) {
+        playbackMutable.value = play
+    }
+
+    // polls whether music is playing and restarts itself when done
+    private val visualizerTimer = object : CountDownTimer(1000, 300) {
+        override fun onTick(millisUntilFinished: Long) {
+            audioManager?.let {
+                musicActiveMutable.value = it.isMusicActive
+            } ?: run {
+                // The first tick only obtains the AudioManager; music state is reported from the
+                // next tick on.
+                audioManager = getApplication<Application>()
+                        .getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            }
+            timerRunning = true
+        }
+
+        override fun onFinish() {
+            // The flag is cleared here and set again by the first tick of the restarted countdown.
+            timerRunning = false
+            start()
+        }
+    }
+
+    override fun onCleared() {
+        // cancel stops the loop, because onFinish, which restarts the timer, is then never called.
+        if (timerRunning) visualizerTimer.cancel()
+    }
+
+}

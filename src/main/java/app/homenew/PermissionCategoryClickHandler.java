@@ -1,0 +1,68 @@
+package app.homenew;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
+
+import app.ads.ActivityLauncher;
+import app.ads.NativeAdManager;
+import app.ui.LocaleActivity;
+import evdanex.ExitBottomSheetFragment;
+
+/**
+ * Action 0 expects a HomeNewActivity host, and any other value a SelectCategoryActivity.
+ */
+public final class PermissionCategoryClickHandler implements View.OnClickListener {
+    public final int action;
+    public final LocaleActivity host;
+
+    public PermissionCategoryClickHandler(LocaleActivity localeActivity, int id) {
+        this.action = id;
+        this.host = localeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HomeNewActivity activity = (HomeNewActivity) this.host;
+                rc.i_2.e(activity, "this$0");
+                activity.getBinding().soundPlayer.c();
+                // Flipped before the sheet is built, so the new value is passed. Starting from
+                // false, the first click passes true and the next passes false.
+                activity.evdaNexOpen = !activity.evdaNexOpen;
+                boolean sheetOpen = activity.evdaNexOpen;
+                ExitBottomSheetFragment newInstance = ExitBottomSheetFragment.Factory.newInstance(sheetOpen);
+                newInstance.l0(activity.v(), newInstance.M);
+                return;
+            default:
+                SelectCategoryActivity categoryActivity = (SelectCategoryActivity) this.host;
+                rc.i_2.e(categoryActivity, "this$0");
+                // Written with apply before any navigation, so the flag is set on every path. The
+                // write to disk finishes asynchronously.
+                categoryActivity.getSharedPreferences("app_shared_preference", 0).edit().putBoolean("show_select_category", true).apply();
+                // Type 2 routes by the RECORD_AUDIO check: 0 opens HomeNewActivity, anything else
+                // opens FirstPermissionNewActivity. Type 1 and every other value call
+                // navigateNext.
+                long firstPermissionScreenType = NativeAdManager.getFirstPermissionScreenType();
+                if (firstPermissionScreenType == 1) {
+                    categoryActivity.navigateNext();
+                    return;
+                } else if (firstPermissionScreenType == 2) {
+                    if (e0.a_2.a(categoryActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        ActivityLauncher.start(categoryActivity, new Intent(categoryActivity, HomeNewActivity.class));
+                        return;
+                    } else {
+                        ActivityLauncher.start(categoryActivity, new Intent(categoryActivity, FirstPermissionNewActivity.class));
+                        return;
+                    }
+                } else {
+                    categoryActivity.navigateNext();
+                    return;
+                }
+        }
+    }
+}

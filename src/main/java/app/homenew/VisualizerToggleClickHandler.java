@@ -1,0 +1,40 @@
+package app.homenew;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.databinding.EqControlsBinding;
+
+/**
+ * Toggles "visualizer_state" only when the RECORD_AUDIO check returns 0. Otherwise it passes 3 to
+ * the permission sheet.
+ */
+public final class VisualizerToggleClickHandler implements View.OnClickListener {
+    public final HomeNewActivity activity;
+    public final EqControlsBinding binding;
+
+    public VisualizerToggleClickHandler(HomeNewActivity homeNewActivity, EqControlsBinding eqControlsBinding) {
+        this.activity = homeNewActivity;
+        this.binding = eqControlsBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeNewActivity activity = this.activity;
+        rc.i_2.e(activity, "this$0");
+        EqControlsBinding binding = this.binding;
+        rc.i_2.e(binding, "$this_with");
+        if (e0.a_2.a(activity, "android.permission.RECORD_AUDIO") == 0) {
+            activity.getViewModel().setToggleState("visualizer_state", !binding.visualizerToggle.isSelected());
+            return;
+        }
+        BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
+        // A null permission sheet is skipped silently here, whereas the other handlers throw.
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.C(3);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.premium.billing;
+
+import android.view.View;
+
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
+import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
+
+import databinding.PremiumBinding;
+import app.databinding.PurchaseItemBinding;
+import app.databinding.SelectCategoryBinding;
+
+import rc.i_2;
+
+/**
+ * Kind 0 picks the weekly plan on the premium screen; any other kind toggles a category. First and
+ * second swap roles between the two.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    PremiumActivity activity = (PremiumActivity) first;
+                    PremiumBinding binding = (PremiumBinding) second;
+                    int i = PremiumActivity.NONE;
+                    i_2.e(activity, "this$0");
+                    i_2.e(binding, "$this_with");
+                    // Same string as the weekly plan id matched when prices arrive.
+                    activity.entryPoint = "equalizer-weekly-cost";
+                    PurchaseItemBinding includeWeekly = binding.includeWeekly;
+                    // Only weekly ends selected; monthly and yearly are cleared so just one plan
+                    // looks chosen.
+                    includeWeekly.root.setSelected(true);
+                    PurchaseItemBinding includedMonthly = binding.includedMonthly;
+                    includedMonthly.root.setSelected(false);
+                    PurchaseItemBinding includeYearly = binding.includeYearly;
+                    includeYearly.root.setSelected(false);
+                    View weeklySelect = includeWeekly.imgSelect;
+                    i_2.d(weeklySelect, "includeWeekly.imgSelect");
+                    // 0 is View.VISIBLE and 8 is View.GONE, so only the weekly mark shows and the
+                    // hidden marks take no space.
+                    weeklySelect.setVisibility(0);
+                    View monthlySelect = includedMonthly.imgSelect;
+                    i_2.d(monthlySelect, "includedMonthly.imgSelect");
+                    monthlySelect.setVisibility(8);
+                    View yearlySelect = includeYearly.imgSelect;
+                    i_2.d(yearlySelect, "includeYearly.imgSelect");
+                    yearlySelect.setVisibility(8);
+                    return;
+                }
+            default:
+                {
+                    SelectCategoryBinding binding = (SelectCategoryBinding) first;
+                    SelectCategoryNewActivity activity = (SelectCategoryNewActivity) second;
+                    int i = SelectCategoryNewActivity.NONE;
+                    i_2.e(binding, "$this_with");
+                    i_2.e(activity, "this$0");
+                    // Each click flips this view's selected state, and the button text is reset
+                    // before the activity reacts.
+                    view.setSelected(!view.isSelected());
+                    String string = activity.getString(R.string.next);
+                    binding.btnNext.setText(string);
+                    activity.onCategorySelected(view);
+                    return;
+                }
+        }
+    }
+
+    public ClickHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,73 @@
+package app.preset;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.PresetFragmentBinding;
+
+import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
+
+import base.LazyValue;
+import functions.AdsCallback;
+import runtime.Intrinsics;
+import runtime.ObservedSource;
+
+/**
+ * Hosts the three preset pages in a ViewPager2, with a CustomIndicator showing the current page.
+ */
+public final class PresetFragment extends Fragment {
+    public static final int initialPosition;
+
+    public final LazyValue bindingHolder;
+
+    public PresetFragment() {
+        final class BindingInitializer extends ObservedSource implements AdsCallback {
+            public BindingInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PresetFragmentBinding.inflate(PresetFragment.this.getLayoutInflater());
+            }
+        }
+
+        // The binding is inflated on first access through LazyValue, using this fragment's layout
+        // inflater.
+        this.bindingHolder = new LazyValue<>(new BindingInitializer());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The adapter is built from the host activity, so requireActivity() throws if the fragment
+        // is not attached.
+        this.getBinding().viewPagerPreset.setAdapter(new PresetPagerAdapter(this.requireActivity()));
+        CustomIndicator indicator = this.getBinding().indicator;
+        ViewPager2 viewPager = this.getBinding().viewPagerPreset;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPagerPreset");
+        indicator.setViewPager$app_release(viewPager);
+        // Must equal PresetPagerAdapter.pageCount.
+        this.getBinding().indicator.setTabCount$app_release(3);
+        FrameLayout root = this.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * The first call inflates the layout; views are only valid after that.
+     */
+    public final PresetFragmentBinding getBinding() {
+        return (PresetFragmentBinding) bindingHolder.getValue();
+    }
+
+    static {
+        initialPosition = 0;
+    }
+}

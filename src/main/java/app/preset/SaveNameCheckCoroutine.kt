@@ -1,0 +1,56 @@
+package app.preset
+
+import android.content.SharedPreferences
+import android.widget.Toast
+import com.valledex.equalizerpro.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * nameExist belongs to the caller, which reads it after return; if it is already true, nothing is
+ * saved.
+ */
+suspend fun saveNameCheck(dialog: SaveBottomSheetFragment, nameExist: Ref.BooleanRef, saveName: String, prefs: SharedPreferences?) {
+
+    val viewModel2 = dialog.viewModel
+
+    viewModel2.getMyBandsTen().forEach { preset ->
+            if (preset.name == dialog.binding.nameInput.text.toString().trim().toString()) {
+                nameExist.element = true
+                CoroutineScope(Dispatchers.Main).launch {
+                    Toast.makeText(
+                        dialog.context,
+                        dialog.getString(R.string.the_name_is_already_taken_please_choose_a_different_name),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+    if (!nameExist.element) {
+        CoroutineScope(Dispatchers.Main).launch {
+            // Trimmed here, while the title and the saved name below use the untrimmed text.
+            val newName = dialog.binding.nameInput.text.toString().trim().toString()
+            // KEY_PRESET_NAME is written only when the trimmed input equals saveName.
+            if (saveName == newName) {
+                prefs?.edit()?.putString("KEY_PRESET_NAME", saveName)?.apply()
+            }
+            dialog.viewModel.titleMutable.j(dialog.binding.nameInput.text.toString())
+
+            val savedName = dialog.binding.nameInput.text.toString()
+            val viewModel1 = dialog.viewModel
+
+            // The five-band flag selects saveToRoom, otherwise saveToRoomAlternate, both on the IO
+            // dispatcher.
+            if (viewModel1.preferences.getBoolean("five_bands_equalizer_state", false)) {
+                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoom(savedName) }
+            } else {
+                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoomAlternate(savedName) }
+            }
+
+            dialog.m0()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.resource;
+
+import common.CommonUtils;
+import engine.DataResource;
+
+/**
+ * Holds the given array itself, with no copy. Its size is the array length in bytes.
+ */
+public final class BytesResource implements DataResource<byte[]> {
+
+    public final byte[] bytes;
+
+    public BytesResource(byte[] bytes) {
+        CommonUtils.checkNotNull(bytes);
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public final byte[] get() {
+        return bytes;
+    }
+
+    @Override
+    public final int getSize() {
+        return bytes.length;
+    }
+
+    /**
+     * Nothing is released, so the array stays referenced while this resource is.
+     */
+    @Override
+    public final void recycle() {
+        // Do nothing.
+    }
+}

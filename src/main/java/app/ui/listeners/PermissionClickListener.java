@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+
+import app.dordavo.ui.MultiTaskHandler;
+import app.ui2.HomeMusicFragment;
+import app.ads.InterstitialAdManager;
+import app.homenew.HomeNewVisualizerCallback;
+
+/**
+ * Kind selects the branch and target must match that branch's cast. Unknown kinds take the default
+ * branch.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public PermissionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                AdvancedSettingsActivity activity = (AdvancedSettingsActivity) this.target;
+                // A non-zero check launches the permission request. Otherwise the granted callback
+                // runs at once, so no prompt appears.
+                if (e0.a_2.a(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    activity.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                } else {
+                    activity.onAudioPermissionGranted.a();
+                }
+                break;
+            }
+            case 1: {
+                HomeNewActivity activity = (HomeNewActivity) this.target;
+                InterstitialAdManager.Holder.INSTANCE.showAd(activity, new HomeNewVisualizerCallback(activity));
+                activity.getBinding().drawer.c();
+                break;
+            }
+            case 2: {
+                // Unlike cancel, dismiss does not fire the dialog's cancel listener.
+                Dialog dialog = (AlertDialog) this.target;
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                HomeMusicFragment fragment = (HomeMusicFragment) this.target;
+                InterstitialAdManager.Holder.INSTANCE.showAd(fragment.Z(), new MultiTaskHandler(2, fragment));
+                break;
+            }
+        }
+    }
+}

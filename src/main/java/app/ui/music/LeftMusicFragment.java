@@ -1,0 +1,131 @@
+package app.ui.music;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.databinding.MusicLeftBinding;
+import app.homenew.HomeNewViewModel;
+import app.ui2.LiveDataDispatcher;
+import app.ui2.LiveDataForwarder;
+
+import bindings.ViewBindings;
+
+import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
+
+import core.LazyValue;
+
+import functions.AdsCallback;
+
+import runtime.Intrinsics;
+import runtime.ObservedSource;
+import runtime.TypeReferences;
+
+/**
+ * Left music page: shows the spectrum visualizer and a permission prompt, driven by the
+ * HomeNewViewModel it shares with its activity.
+ */
+public final class LeftMusicFragment extends Fragment {
+
+    public static final int DEFAULT_INDEX;
+
+    // Inflates the layout and binds the required child views, failing on the first one that is missing.
+    final class LeftBindingInflater extends ObservedSource implements AdsCallback {
+        @Override
+        public final Object invoke() {
+            // Inflated with no parent; the fragment attaches the returned root later, so layout
+            // params from a parent are not applied here.
+            View view = LeftMusicFragment.this.getLayoutInflater().inflate(com.valledex.equalizerpro.R.layout.fragment_music_left, null, false);
+            // missingId always holds the ID being looked up, so the exception names the first
+            // absent view.
+            int missingId = com.valledex.equalizerpro.R.id.flPermission;
+            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, com.valledex.equalizerpro.R.id.flPermission);
+            if (layout != null) {
+                missingId = com.valledex.equalizerpro.R.id.tvEnablePermission;
+                TextView enablePermission = (TextView) ViewBindings.findChildViewById(view, com.valledex.equalizerpro.R.id.tvEnablePermission);
+                if (enablePermission != null) {
+                    missingId = com.valledex.equalizerpro.R.id.tvSingerName;
+                    // Singer and song names are only checked for presence; they are not passed to
+                    // the binding, yet their absence still fails inflation.
+                    TextView singerName = (TextView) ViewBindings.findChildViewById(view, com.valledex.equalizerpro.R.id.tvSingerName);
+                    if (singerName != null) {
+                        missingId = com.valledex.equalizerpro.R.id.tvSongName;
+                        TextView songName = (TextView) ViewBindings.findChildViewById(view, com.valledex.equalizerpro.R.id.tvSongName);
+                        if (songName != null) {
+                            missingId = com.valledex.equalizerpro.R.id.vavMusic;
+                            VisualizerAudioView visualizer = (VisualizerAudioView) ViewBindings.findChildViewById(view, com.valledex.equalizerpro.R.id.vavMusic);
+                            if (visualizer != null) {
+                                // The layout root must be a ScrollView for this cast.
+                                return new MusicLeftBinding((ScrollView) view, layout, enablePermission, visualizer);
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        LeftBindingInflater() {
+            super(0);
+        }
+    }
+
+    /**
+     * Read through getBinding(); the inflater calls getLayoutInflater(), so the fragment must be
+     * attached when it runs.
+     */
+    public final LazyValue binding = new LazyValue(new LeftBindingInflater());
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public LeftMusicFragment() {
+        // Scoped to the activity's store and default factory, so this fragment and
+        // RightMusicFragment get the same HomeNewViewModel.
+        this.viewModel = w0_2.c(this, TypeReferences.of(HomeNewViewModel.class), new LeftViewModelStoreProvider(this), new LeftViewModelFactoryProvider(this));
+    }
+
+    public final MusicLeftBinding getBinding() {
+        return (MusicLeftBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void G(Bundle bundle) {
+        super.G(bundle);
+        // Both observers use the activity as lifecycle owner, so they stay active for the
+        // activity's lifetime, not this fragment's view.
+        LiveData liveData = ((HomeNewViewModel) this.viewModel.getValue()).fftData;
+        FragmentActivity activity = requireActivity();
+        VisualizerBytesHandler callback = new VisualizerBytesHandler(this);
+        // fftData byte arrays go to the visualizer.
+        liveData.observe(activity, new LiveDataForwarder(callback, 1));
+        LiveData liveData2 = ((HomeNewViewModel) this.viewModel.getValue()).sound;
+        FragmentActivity activity2 = requireActivity();
+        VisualizerVisibilityHandler callback2 = new VisualizerVisibilityHandler(this);
+        // The sound flag controls whether the permission layout shows.
+        liveData2.observe(activity2, new LiveDataDispatcher(callback2, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // getBinding() here may be the first request and so builds the view tree.
+        getBinding().enablePermission.setOnClickListener(new PermissionClickListener(this));
+        ScrollView scrollView = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
+        return scrollView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.music;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.AdsCallback;
+
+import runtime.Intrinsics;
+import runtime.ObservedSource;
+
+/**
+ * Supplies the activity's ViewModelStore so the view model is shared across fragments;
+ * requireActivity() throws when the fragment is not attached.
+ */
+public final class LeftViewModelStoreProvider extends ObservedSource implements AdsCallback {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+
+    public LeftViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

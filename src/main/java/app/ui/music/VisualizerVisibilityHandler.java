@@ -1,0 +1,31 @@
+package app.ui.music;
+
+import core.VoidResult;
+
+import functions.Callback;
+
+import runtime.ObservedSource;
+
+/**
+ * Observer for sound: it toggles the permission layout, not the visualizer.
+ */
+public final class VisualizerVisibilityHandler extends ObservedSource implements Callback {
+
+    public final LeftMusicFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value would throw here when unboxed.
+        boolean isRun = ((Boolean) value).booleanValue();
+        // Hidden (GONE) while the flag is set, visible otherwise.
+        int visibility = isRun ? 8 : 0;
+        int defaultIndex = LeftMusicFragment.DEFAULT_INDEX;
+        this.fragment.getBinding().permissionLayout.setVisibility(visibility);
+        return VoidResult.INSTANCE;
+    }
+
+    public VisualizerVisibilityHandler(LeftMusicFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

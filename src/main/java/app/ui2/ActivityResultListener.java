@@ -1,0 +1,49 @@
+package app.ui2;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.concurrent.ExecutorService;
+
+import na.t0_2;
+import rc.Intrinsics;
+import s8.Continuation;
+import s8.Task;
+import s8.TaskCompletionSource;
+
+/**
+ * owner is a HomeMusicFragment when used as an activity result callback and a TaskCompletionSource
+ * when used as a continuation; each method casts to its own type.
+ */
+public final class ActivityResultListener implements ActivityResultCallback, Continuation {
+    public final Object owner;
+
+    public ActivityResultListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object ob) {
+        HomeMusicFragment this$0 = (HomeMusicFragment) this.owner;
+        ActivityResult result = (ActivityResult) ob;
+        int pageIndex = HomeMusicFragment.PAGE_INDEX;
+        Intrinsics.e(this$0, "this$0");
+        // Only a first field of -1 together with a non-null second field posts TRUE; any other
+        // result leaves resultDataReceived untouched.
+        if (result.a == -1 && result.b != null) {
+            this$0.getViewModel().resultDataReceived.j(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.owner;
+        ExecutorService executorService = t0_2.a;
+        if (task.m()) {
+            completionSource.c(task.j());
+        } else if (task.i() != null) {
+            completionSource.b(task.i());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.content.Intent;
+
+import hc.Unit;
+import qc.Function1;
+import rc.Lambda;
+
+public final class EnableToggleLambda extends Lambda implements Function1 {
+    public final EqualizerFragment owner;
+
+    public EnableToggleLambda(EqualizerFragment equalizerFragment) {
+        super(1);
+        this.owner = equalizerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object ob) {
+        // The passed value is ignored; each call flips ivEnable's current state. The saved flag
+        // and the "in_on" extra read ivEnable after setBandsEnabled runs.
+        Boolean it = (Boolean) ob;
+        int initialState = EqualizerFragment.INITIAL_STATE;
+        EqualizerFragment this$0 = this.owner;
+        this$0.setBandsEnabled(!this$0.getBinding().ivEnable.isSelected());
+        this$0.getViewModel().saveBoolean("enable_equalizer", this$0.getBinding().ivEnable.isSelected());
+        Intent intent = new Intent("action_update_notify_is_on");
+        intent.putExtra("in_on", this$0.getBinding().ivEnable.isSelected());
+        this$0.a0().sendBroadcast(intent);
+        return Unit.INSTANCE;
+    }
+}

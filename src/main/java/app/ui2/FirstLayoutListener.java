@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.databinding.EqualizerViewHolder;
+
+public final class FirstLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final EqualizerViewHolder viewHolder;
+    public final EqualizerFragment fragment;
+
+    public FirstLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
+        this.viewHolder = equalizerViewHolder;
+        this.fragment = equalizerFragment;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // The listener removes itself first, so the setup runs once, on the first layout pass.
+        this.viewHolder.bassButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.viewHolder.bassButton.setUpView$app_release(this.fragment);
+        View knob = this.viewHolder.bassKnob;
+        // A rotation of 360 matches a knob value of 50 in 210 + 3 × value.
+        knob.setRotation(360.0f);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2
+
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import app.databinding.FragmentHomeEqualizeBinding
+
+class LayoutFitListener(
+    private val binding: FragmentHomeEqualizeBinding,
+    private val fragment: EqualizerFragment
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        // Removed first so this adjustment runs only on the first layout pass.
+        binding.layoutContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+        val bannerContainer = binding.bannerAds.root
+        val flSwitch = binding.layoutEqualizer.root
+
+        val bannerLayoutParams =
+            bannerContainer.layoutParams as ConstraintLayout.LayoutParams
+        // The banner gets the container space left after the equalizer layout and its own bottom
+        // margin, e.g. 1200 - 700 - 50 = 450 px.
+        bannerLayoutParams.height =
+            binding.layoutContainer.height - flSwitch.height - bannerLayoutParams.bottomMargin
+
+        val density = fragment.resources.displayMetrics.density
+
+        // Banner too short: give it a fixed height and anchor the layout below it
+        if (bannerLayoutParams.height < 250 * density) {
+            // Set kích thước lại cho Banner
+            bannerLayoutParams.height = (250 * density).toInt()
+
+            val rootLayoutParams = binding.layoutContainer.layoutParams as ConstraintLayout.LayoutParams
+            // The -30 px margin and 30 px padding lift the container while keeping its content in
+            // place; both are raw pixels.
+            rootLayoutParams.setMargins(0, -30, 0, 0)
+            binding.layoutContainer.layoutParams = rootLayoutParams
+
+            binding.layoutContainer.setPadding(0, 30, 0, 0)
+
+            ConstraintSet().apply {
+                clone(binding.clContent)
+                // The equalizer layout is unpinned from the bottom and placed below the banner
+                // instead.
+                clear(flSwitch.id, ConstraintSet.BOTTOM)
+                connect(
+                    flSwitch.id,
+                    ConstraintSet.TOP,
+                    bannerContainer.id,
+                    ConstraintSet.BOTTOM,
+                    bannerLayoutParams.bottomMargin
+                )
+                applyTo(binding.clContent)
+            }
+        }
+
+        // Needed in both branches so the new height takes effect.
+        bannerContainer.layoutParams = bannerLayoutParams
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.databinding.FragmentHomeEqualizeBinding;
+import app.databinding.PremiumBinding;
+import app.databinding.PurchaseItemBinding;
+import app.databinding.SelectCategoryBinding;
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
+import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
+import rc.Intrinsics;
+
+/**
+ * Three-way listener chosen by actionId: 0 toggles the equalizer, 1 selects the monthly plan, and
+ * any other value toggles a category. owner and target must match that branch's casts.
+ */
+public final class PremiumClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object owner;
+    public final Object target;
+
+    public PremiumClickListener(Object owner, int actionId, Object target) {
+        this.actionId = actionId;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (actionId) {
+            case 0:
+                EqualizerFragment this$0 = (EqualizerFragment) owner;
+                FragmentHomeEqualizeBinding this_with = (FragmentHomeEqualizeBinding) target;
+                int initialState = EqualizerFragment.INITIAL_STATE;
+                Intrinsics.e(this$0, "this$0");
+                Intrinsics.e(this_with, "$this_with");
+                // The new band state is the inverse of ivEnable's current selection. The saved
+                // flag is then read from the clicked view after setBandsEnabled has run.
+                this$0.setBandsEnabled(!this_with.ivEnable.isSelected());
+                this$0.getViewModel().saveBoolean("enable_equalizer", view.isSelected());
+                return;
+            case 1:
+                PremiumActivity premiumActivity = (PremiumActivity) owner;
+                PremiumBinding premiumBinding = (PremiumBinding) target;
+                int none = PremiumActivity.NONE;
+                Intrinsics.e(premiumActivity, "this$0");
+                Intrinsics.e(premiumBinding, "$this_with");
+                // The plan id is stored first; everything after it only changes how the three plan
+                // rows look.
+                premiumActivity.selectedPlanId = "equalizer-monthly-cost";
+                PurchaseItemBinding weeklyItem = premiumBinding.includeWeekly;
+                // Exactly one row ends up selected, and only its check mark stays visible (8 is
+                // View.GONE, 0 is View.VISIBLE). PlanSelectClickListener case 1 repeats this for
+                // yearly, so edits must keep both in step.
+                weeklyItem.root.setSelected(false);
+                PurchaseItemBinding monthlyItem = premiumBinding.includedMonthly;
+                monthlyItem.root.setSelected(true);
+                PurchaseItemBinding yearlyItem = premiumBinding.includeYearly;
+                yearlyItem.root.setSelected(false);
+                View includeWeekly = weeklyItem.imgSelect;
+                Intrinsics.d(includeWeekly, "includeWeekly.imgSelect");
+                includeWeekly.setVisibility(8);
+                View includedMonthly = monthlyItem.imgSelect;
+                Intrinsics.d(includedMonthly, "includedMonthly.imgSelect");
+                includedMonthly.setVisibility(0);
+                View includeYearly = yearlyItem.imgSelect;
+                Intrinsics.d(includeYearly, "includeYearly.imgSelect");
+                includeYearly.setVisibility(8);
+                return;
+            // Same category toggle as in ViewClickListener's default branch: flip the selection,
+            // reset the Next text, and refresh the icon.
+            default:
+                SelectCategoryBinding categoryBinding = (SelectCategoryBinding) owner;
+                SelectCategoryNewActivity categoryActivity = (SelectCategoryNewActivity) target;
+                int defaultValue = SelectCategoryNewActivity.DEFAULT_VALUE;
+                Intrinsics.e(categoryBinding, "$this_with");
+                Intrinsics.e(categoryActivity, "this$0");
+                view.setSelected(!view.isSelected());
+                String string = categoryActivity.getString(R.string.next);
+                categoryBinding.tvNext.setText(string);
+                categoryActivity.updateCategoryIcon(view);
+                return;
+        }
+    }
+}

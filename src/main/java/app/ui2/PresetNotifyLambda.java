@@ -1,0 +1,65 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import app.model.EqPreset;
+import com.valledex.equalizerpro.R;
+import g0.f_2;
+import hc.Unit;
+import qc.Function1;
+import rc.Lambda;
+
+/**
+ * Takes an EqPreset, broadcasts its name for the notification, then redraws the preset label with
+ * its icon, the triangle arrow, and the name.
+ */
+public final class PresetNotifyLambda extends Lambda implements Function1 {
+    public final HomeMusicFragment owner;
+
+    public PresetNotifyLambda(HomeMusicFragment homeMusicFragment) {
+        super(1);
+        this.owner = homeMusicFragment;
+    }
+
+    @Override
+    public final Object invoke(Object ob) {
+        EqPreset preset = (EqPreset) ob;
+        HomeMusicFragment this$0 = this.owner;
+        Intent intent = new Intent("action_update_notify_preset");
+        intent.putExtra("preset_name", preset.name);
+        // With no context, or no application context, the broadcast is skipped silently, but the
+        // label is still updated below.
+        Context context = this$0.o();
+        if (context != null) {
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                applicationContext.sendBroadcast(intent);
+            }
+        }
+        // Only this block is guarded. The triangle arrow on the end side is set in both paths, so
+        // only the start icon differs.
+        try {
+            Resources resources = this$0.v();
+            int iconResId = preset.iconResId;
+            ThreadLocal<TypedValue> threadLocal = f_2.a;
+            Drawable icon = f_2.a_2.a(resources, iconResId, null);
+            Drawable arrow = f_2.a_2.a(this$0.v(), R.drawable.ic_rounded_triangle, null);
+            this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
+        } catch (Resources.NotFoundException unused) {
+            // Fall back to the custom preset icon when the preset's icon resource is missing
+            Resources resources2 = this$0.v();
+            ThreadLocal<TypedValue> threadLocal2 = f_2.a;
+            Drawable fallbackIcon = f_2.a_2.a(resources2, R.drawable.ic_custom_preset, null);
+            Drawable drawable = f_2.a_2.a(this$0.v(), R.drawable.ic_rounded_triangle, null);
+            this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(fallbackIcon, (Drawable) null, drawable, (Drawable) null);
+        }
+        // The text is set after either drawable path, so the name always shows, even when the icon
+        // has fallen back.
+        this$0.getBinding().tvPresetName.setText(preset.name);
+        return Unit.INSTANCE;
+    }
+}

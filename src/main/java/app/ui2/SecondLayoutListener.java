@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.databinding.EqualizerViewHolder;
+
+public final class SecondLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final EqualizerViewHolder viewHolder;
+    public final EqualizerFragment fragment;
+
+    public SecondLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
+        this.viewHolder = equalizerViewHolder;
+        this.fragment = equalizerFragment;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // The listener unregisters before the setup, so later layout passes do not repeat it.
+        this.viewHolder.stereoButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.viewHolder.stereoButton.setUpView$app_release(this.fragment);
+        View knob = this.viewHolder.stereoKnob;
+        // A rotation of 360 matches the knob value 50, which gives a 150-degree sweep.
+        knob.setRotation(360.0f);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valledex.equalizerpro.data.local;
+
+import dao.PresetDao;
+
+import p1.x_2;
+
+/**
+ * Room database for equalizer presets; AppDatabase_Impl supplies schema and DAO.
+ */
+public abstract class AppDatabase extends x_2 {
+    public static volatile AppDatabase INSTANCE;
+    public static final AppDatabase.Companion Companion = new AppDatabase.Companion();
+
+    public static final class Companion {
+    }
+
+    public abstract PresetDao equalizerPresetDao();
+}
