@@ -1,6 +1,5 @@
 package app.homenew
 
-import ad.m0_2
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -9,8 +8,10 @@ import android.media.audiofx.Visualizer
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valledex.equalizerpro.R
 import app.model.EqPreset
 import app.ui.DatabaseViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HomeNewViewModel(application: Application) : DatabaseViewModel(application) {
@@ -21,13 +22,16 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val presetIndexData = MutableLiveData<Int>()
     val presetIndex: LiveData<Int> = presetIndexData
 
-    private val isLoadingData = MutableLiveData<Boolean>(false)
+    @JvmField
+    val isLoadingData = MutableLiveData<Boolean>(false)
     val isLoading: LiveData<Boolean> = isLoadingData
 
-    private val playbackMutable = MutableLiveData<Boolean>()
+    @JvmField
+    val playbackMutable = MutableLiveData<Boolean>()
     val playback: LiveData<Boolean> = playbackMutable
 
-    private val hasPermissionMutable = MutableLiveData<Boolean>()
+    @JvmField
+    val hasPermissionMutable = MutableLiveData<Boolean>()
     val hasPermission: LiveData<Boolean> = hasPermissionMutable
 
     private val selectedPresetMutable = MutableLiveData<EqPreset>()
@@ -42,7 +46,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val vibrateEnabledMutable = MutableLiveData<Boolean>(true)
     val vibrateEnabled: LiveData<Boolean> = vibrateEnabledMutable
 
-    private val visualizerEnabledMutable = MutableLiveData<Boolean>(false)
+    @JvmField
+    val visualizerEnabledMutable = MutableLiveData<Boolean>(false)
     val visualizerEnabled: LiveData<Boolean> = visualizerEnabledMutable
 
     private val playControlBarMutable = MutableLiveData<Boolean>(false)
@@ -68,10 +73,13 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val titleMutable = MutableLiveData<String>()
     val title: LiveData<String> = titleMutable
 
-    private val resultMutable = MutableLiveData<Boolean>()
+    @JvmField
+    val resultMutable = MutableLiveData<Boolean>()
     val result: LiveData<Boolean> = resultMutable
 
-    private val soundMutable = MutableLiveData<Boolean>(false)
+    @JvmField
+    val soundMutable = MutableLiveData<Boolean>(false)
+    @JvmField
     val sound: LiveData<Boolean> = soundMutable
 
     private val musicActiveMutable = MutableLiveData<Boolean>(false)
@@ -83,16 +91,20 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
      */
     val defaultBandLevels: ArrayList<Int> = arrayListOf(3, 0, 0, 1, 3)
 
-    private val selectedTabMutable = MutableLiveData<Int>()
+    @JvmField
+    val selectedTabMutable = MutableLiveData<Int>()
     val selectedTab: LiveData<Int> = selectedTabMutable
 
-    private val bandIndexMutable = MutableLiveData<Int>()
+    @JvmField
+    val bandIndexMutable = MutableLiveData<Int>()
     val bandIndex: LiveData<Int> = bandIndexMutable
 
-    private val balanceMutable = MutableLiveData<Boolean>()
+    @JvmField
+    val balanceMutable = MutableLiveData<Boolean>()
     val balance: LiveData<Boolean> = balanceMutable
 
-    private val loudnessMutable = MutableLiveData<Boolean>(false)
+    @JvmField
+    val loudnessMutable = MutableLiveData<Boolean>(false)
     val loudnessEnabled: LiveData<Boolean> = loudnessMutable
 
     private val saveStatusMutable = MutableLiveData<Boolean>()
@@ -104,24 +116,25 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     var progressValue: Int = 50
     var progressMax: Int = 50
 
-    private val searchQueryMutable = MutableLiveData<String?>(null)
+    @JvmField
+    val searchQueryMutable = MutableLiveData<String?>(null)
     val searchQuery: LiveData<String?> = searchQueryMutable
 
     var selectedIndex = 0
     var currentPresets = ArrayList<EqPreset>()
 
-    private val presetsFilteredMutable = MutableLiveData<List<EqPreset>>()
+    val presetsFilteredMutable = MutableLiveData<List<EqPreset>>()
     val presetsFiltered: LiveData<List<EqPreset>> = presetsFilteredMutable
 
-    private val favoritesMutable = MutableLiveData<List<EqPreset>>()
+    val favoritesMutable = MutableLiveData<List<EqPreset>>()
     val favorites: LiveData<List<EqPreset>> = favoritesMutable
 
-    private val recentMutable = MutableLiveData<List<EqPreset>>()
+    val recentMutable = MutableLiveData<List<EqPreset>>()
     val recent: LiveData<List<EqPreset>> = recentMutable
 
-    var bundledPresets = ArrayList<EqPreset>()
-    var customPresets = ArrayList<EqPreset>()
-    var userPresets = ArrayList<EqPreset>()
+    var firstPresets = ArrayList<EqPreset>()
+    var secondPresets = ArrayList<EqPreset>()
+    var thirdPresets = ArrayList<EqPreset>()
 
     val allPresets = ArrayList<EqPreset>()
     val favoritePresets = ArrayList<EqPreset>()
@@ -136,6 +149,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     var timerRunning = false
 
     private val fftDataMutable = MutableLiveData<ByteArray>()
+    @JvmField
     val fftData: LiveData<ByteArray> = fftDataMutable
 
     fun loadPreferences() {
@@ -154,13 +168,13 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     }
 
     suspend fun getMyBandsFive(): List<EqPreset> {
-        return withContext(m0_2.b) {
+        return withContext(Dispatchers.IO) {
             repository.store.dao.getFiveBands().toMutableList()
         }
     }
 
     suspend fun getMyBandsTen(): List<EqPreset> {
-        return withContext(m0_2.b) {
+        return withContext(Dispatchers.IO) {
             repository.store.dao.getTenBands().toMutableList()
         }
     }
@@ -188,17 +202,17 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
             }
             // Each list is built as a fresh ArrayList, so observers always receive a new list
             // instance rather than the stored one.
-            currentPresets = ArrayList(bundledPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(firstPresets.map { it.copy() }).apply {
                 forEach { it.selected = it.name == name }
             }
             presetsFilteredMutable.value = currentPresets
 
-            currentPresets = ArrayList(customPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(secondPresets.map { it.copy() }).apply {
                 forEach { it.selected = it.name == name }
             }
             favoritesMutable.value = currentPresets
 
-            currentPresets = ArrayList(userPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(thirdPresets.map { it.copy() }).apply {
                 forEach { it.selected = it.name == name }
             }
             recentMutable.value = currentPresets
@@ -207,17 +221,17 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
             pendingMutable.value = ArrayList()
         } else {
             // clear the selection everywhere, then mark the preset by id among the favorites
-            currentPresets = ArrayList(bundledPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(firstPresets.map { it.copy() }).apply {
                 forEach { it.selected = false }
             }
             presetsFilteredMutable.value = currentPresets
 
-            currentPresets = ArrayList(customPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(secondPresets.map { it.copy() }).apply {
                 forEach { it.selected = false }
             }
             favoritesMutable.value = currentPresets
 
-            currentPresets = ArrayList(userPresets.map { it.copy() }).apply {
+            currentPresets = ArrayList(thirdPresets.map { it.copy() }).apply {
                 forEach { it.selected = false }
             }
             recentMutable.value = currentPresets
@@ -316,7 +330,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     }
 
     // polls whether music is playing and restarts itself when done
-    private val visualizerTimer = object : CountDownTimer(1000, 300) {
+    val visualizerTimer = object : CountDownTimer(1000, 300) {
         override fun onTick(millisUntilFinished: Long) {
             audioManager?.let {
                 musicActiveMutable.value = it.isMusicActive
@@ -340,5 +354,82 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         // cancel stops the loop, because onFinish, which restarts the timer, is then never called.
         if (timerRunning) visualizerTimer.cancel()
     }
+
+    /** Index into the current "My" list, stepped by HomeNewActivity's receiver. */
+    var bandCount = 0
+
+    /** The notification's bass and stereo steps move the same 0..100 values as the knobs. */
+    var bassBoost: Int
+        get() = progressValue
+        set(value) {
+            progressValue = value
+        }
+    var stereoBoost: Int
+        get() = progressMax
+        set(value) {
+            progressMax = value
+        }
+    val bassBoostMutable get() = selectedTabMutable
+    val stereoMutable get() = bandIndexMutable
+
+    /** Any value flips the equalizer on or off (EqualizerFragment observes it). */
+    @JvmField
+    val enableToggle = MutableLiveData<Boolean>()
+
+    /** Home page index: 0 equalizer, 1 music. */
+    private val pageMutable = MutableLiveData<Int>()
+    val progressLiveData: LiveData<Int> = pageMutable
+
+    @JvmField
+    val transitionState = MutableLiveData<Int>()
+
+    @JvmField
+    val showAdsMutable = MutableLiveData<Boolean>()
+    val showAdsLiveData: LiveData<Boolean> = showAdsMutable
+
+    /** Set when the edge-lighting screen returns, so Home re-reads the edge settings. */
+    @JvmField
+    val resultDataReceived = MutableLiveData<Boolean>()
+
+    @JvmField
+    val requestAudioPermission = MutableLiveData<Boolean>()
+
+    /** A drawer item id, handled by HomeNewActivity, then cleared. */
+    private val navigationMutable = MutableLiveData<Int?>()
+    val navigation: LiveData<Int?> = navigationMutable
+
+    fun setPanelVisible(visible: Boolean) {
+        pageMutable.value = if (visible) 0 else 1
+    }
+
+    fun sendMediaKey(keyCode: Int) = setSelectedBand(keyCode)
+
+    /** The built-in presets are rebuilt from empty on every create of Home. */
+    fun refreshPresets() {
+        currentPresets.clear()
+    }
+
+    fun stopVisualizer(onStopped: () -> Unit) {
+        visualizer?.release()
+        visualizer = null
+        onStopped()
+    }
+
+    private fun navigate(id: Int) {
+        navigationMutable.value = id
+        navigationMutable.value = null
+    }
+
+    fun navPremium() = navigate(R.id.tvNavPremium)
+    fun navVibrate() = navigate(R.id.tvNavVibrate)
+    fun navVisualizer() = navigate(R.id.tvNavVisualizer)
+    fun navEdge() = navigate(R.id.tvNavPlayControlBar)
+    fun navLoudness() = navigate(R.id.tvNavBandsEqualizer)
+    fun navBalance() = navigate(R.id.tvNavEqControls)
+    fun navFiveBands() = navigate(R.id.tvNavDordaVo)
+    fun navPermission() = navigate(R.id.tvNavPermissionsManager)
+    fun navPrivacy() = navigate(R.id.tvNavPrivacy)
+    fun navQuit() = navigate(R.id.tvNavQuit)
+    fun navLanguage() = navigate(R.id.tvNavLanguage)
 
 }

@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.valledex.equalizerpro.R
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity
 import app.databinding.DordaVoBinding2
@@ -147,6 +148,7 @@ class ForegroundService : Service() {
 
     private fun createButtonIntent(id: Int): PendingIntent {
         val intent = Intent("action_notify_btn_click").apply {
+            setPackage(packageName)
             putExtra("extra_btn_clicked", id)
         }
         return PendingIntent.getBroadcast(
@@ -247,7 +249,7 @@ class ForegroundService : Service() {
         intentFilter.addAction("action_update_notify_preset")
         intentFilter.addAction("action_update_notify_is_on")
         intentFilter.addAction("action_update_notify")
-        registerReceiver(notifyReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, notifyReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         if (!timerActive)
             pollTimer.start()

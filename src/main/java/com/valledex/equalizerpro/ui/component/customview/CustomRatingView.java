@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.valledex.equalizerpro.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -44,8 +44,7 @@ public final class CustomRatingView extends View {
 
     public final Bitmap loadBitmap(int resId) {
         Context context = getContext();
-        Object lock = ContextResources.lock;
-        Drawable drawable = ContextResources.DrawableApi.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         if (drawable == null) {
             return null;
         }
@@ -151,7 +150,7 @@ public final class CustomRatingView extends View {
     /**
      * Takes a zero-based index, while getStart returns a one-based count.
      */
-    public final void setStart$app_release(int start) {
+    public final void setStart(int start) {
         this.selectedIndex = start;
         invalidate();
     }
