@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (not served here): AdRequest as ExitBottomSheetFragment names it (the same as z6.e_2).
+package adloading;
+
+public class AdRequest extends z6.e_2 {
+    public AdRequest(Builder builder) {
+        super(builder);
+    }
+
+    public static class Builder extends z6.e_2.a_2 {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Google UMP consent (not served here): ConsentDebugSettings and its Builder under the names the app's lines use.
+package y9;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 {
+    public final int debugGeography;
+    public final List<String> testDeviceHashedIds;
+
+    a_2(a_3 builder) {
+        this.debugGeography = builder.c;
+        this.testDeviceHashedIds = new ArrayList<>(builder.a);
+    }
+
+    public static class a_3 {
+        public final List<String> a = new ArrayList<>();
+        public int c;
+
+        public a_3(Context context) {
+        }
+
+        public a_2 a() {
+            return new a_2(this);
+        }
+    }
+}

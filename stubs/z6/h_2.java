@@ -1,0 +1,57 @@
+// Stand-in for Google Mobile Ads (not served here): AdView (a banner) under the name the app's lines use.
+package z6;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MobileAds;
+
+public class h_2 extends FrameLayout {
+    private f_2 adSize;
+    private String adUnitId;
+    private m_2 paidEventListener;
+    private c_2 adListener;
+
+    public h_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setOnPaidEventListener(m_2 listener) {
+        this.paidEventListener = listener;
+    }
+
+    public void setAdListener(c_2 listener) {
+        this.adListener = listener;
+    }
+
+    // Loads a plain local banner: the result reaches the listener set at the time it arrives.
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            c_2 listener = adListener;
+            if (MobileAds.noFill) {
+                if (listener != null) {
+                    listener.b(k_2.noFill());
+                }
+                return;
+            }
+            if (adSize != null && adSize.height > 0) {
+                setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
+            }
+            setBackgroundColor(Color.LTGRAY);
+            if (listener != null) {
+                listener.e();
+            }
+        });
+    }
+}
