@@ -19,8 +19,8 @@ import z6.e_2;
 import z6.k_2;
 
 public class g0_2 {
-    public final Context context;
-    public final String adUnitId;
+    private final Context context;
+    private final String adUnitId;
     public c_2 adListener;
     private lx nativeAdListener;
     private bn nativeAdOptions;

@@ -4,9 +4,6 @@ package g7;
 import z6.s_2;
 
 public class q3_2 {
-    public final boolean startMuted;
-
     public q3_2(s_2 videoOptions) {
-        this.startMuted = videoOptions.startMuted;
     }
 }

@@ -2,10 +2,10 @@
 package z6;
 
 public class a_2 {
-    public static final String DOMAIN = "com.google.android.gms.ads";
+    private static final String DOMAIN = "com.google.android.gms.ads";
 
-    public final int code;
-    public final String message;
+    private final int code;
+    private final String message;
 
     public a_2(int code, String message) {
         this.code = code;
