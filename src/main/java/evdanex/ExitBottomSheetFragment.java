@@ -28,11 +28,11 @@ import app.ads.NativeAdManager;
 import app.ads.NativeBindingListener;
 import app.ads.EmptyAdListener;
 
-import runtime.LazyValue;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import adsbinding.AdsHolderBinding;
-import adsbinding.NativeAdExitBinding;
+import app.nativead.NativeAdBinding;
 
 import config.ConfigManager;
 
@@ -40,25 +40,24 @@ import app.databinding.CardFrameBinding;
 import databinding.BottomSheetExitAdsBinding;
 import databinding.BottomSheetExitBinding;
 
-import jvminternal.Intrinsics;
-import jvminternal.ObservedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.homenew.SheetClickListener;
-import homenew.ExitClickListener;
 
 import adloading.AdLoader;
 import adloading.AdRequest;
 import adloading.MediaOptions;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
 import viewbinding.ViewBindings;
 
 /**
  * The "is_show_ads" argument picks one of two layouts. onCreateView sets only the matching binding
- * field, and R reads the binding chosen by the same flag, so both must see the same value.
+ * field, and onViewCreated reads the binding chosen by the same flag, so both must see the same value.
  */
 public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     public BottomSheetExitBinding bindingNoAds;
@@ -67,11 +66,11 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
      * Read once from the arguments through ShowAdsSource. A null result makes the Boolean unboxing
      * in the if statements throw.
      */
-    public final LazyValue showAdsLazy;
+    public final Lazy showAdsLazy;
 
     public ExitBottomSheetFragment() {
         ShowAdsSource showAdsSource = new ShowAdsSource();
-        showAdsLazy = new LazyValue<>(showAdsSource);
+        showAdsLazy = kotlin.LazyKt.lazy(showAdsSource);
     }
 
     @Override
@@ -190,14 +189,14 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
      * same flag.
      */
     @Override
-    public final void R(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Boolean showAds = (Boolean) showAdsLazy.getValue();
         Intrinsics.checkNotNull(showAds);
         if (showAds) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                NativeAdManager instance = NativeAdManager.Holder.INSTANCE;
+                NativeAdManager instance = NativeAdManager.Holder.instance;
                 BottomSheetExitAdsBinding qBinding = bindingAds;
                 Intrinsics.checkNotNull(qBinding);
                 CardFrameBinding nativeExit = qBinding.nativeExit;
@@ -246,7 +245,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                                 }
                             }
                             if (adView != null) {
-                                NativeAdExitBinding binding = new NativeAdExitBinding(
+                                NativeAdBinding binding = new NativeAdBinding(
                                         (CardView) inflate,
                                         adView
                                 );
@@ -306,12 +305,12 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         } else {
             BottomSheetExitBinding rBinding = bindingNoAds;
             Intrinsics.checkNotNull(rBinding);
-            ExitClickListener child = new ExitClickListener(this, 1);
+            SheetClickListener child = new SheetClickListener(1, this);
             rBinding.tvExit.setOnClickListener(child);
         }
     }
 
-    private final class ShowAdsSource extends ObservedSource implements AdsCallback {
+    private final class ShowAdsSource extends Lambda implements Function0 {
         ShowAdsSource() {
             super(0);
         }
@@ -322,7 +321,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
          */
         @Override
         public final Object invoke() {
-            Bundle bundle = u;
+            Bundle bundle = getArguments();
             Boolean bool = bundle != null ? bundle.getBoolean("is_show_ads") : null;
             return bool;
         }
@@ -338,7 +337,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
             Boolean boxVal = b;
             Pair<String, Boolean> pair = new Pair<>("is_show_ads", boxVal);
             pairs[0] = pair;
-            Bundle bundle = Bundles.bundleOf(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             fragment.setArguments(bundle);
             return fragment;
         }

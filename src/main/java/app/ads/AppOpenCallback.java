@@ -38,6 +38,7 @@ public final class AppOpenCallback extends x_2 {
 
     @Override
     public final void n(final z6.a_2 error) {
+        l();
     }
 
     /**

@@ -23,7 +23,7 @@ public final class BannerAdHelper {
     static {
         // DEFAULT_VALUE is always 0.
         DEFAULT_VALUE = 0;
-        rc.s_2.a(BannerAdHelper.class).b();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerAdHelper.class).getSimpleName();
     }
 
     /**
@@ -108,13 +108,13 @@ public final class BannerAdHelper {
         Bundle extras = new Bundle();
         // The request carries the extra "collapsible" set to "bottom".
         extras.putString("collapsible", "bottom");
-        hc.i_2 unit = hc.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requestBuilder.a(extras);
         adRequest = new z6.e_2(requestBuilder);
         adBanner.a(adRequest);
 
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.b();
+        shimmer.startShimmer();
         adBanner.setOnPaidEventListener(new AdEventHandlers());
         adBanner.setAdListener(new BannerListener(shimmer, bannerContainer));
     }

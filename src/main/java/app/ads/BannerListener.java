@@ -17,7 +17,7 @@ public final class BannerListener extends z6.c_2 {
     @Override
     public final void b(final z6.k_2 error){
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         bannerLayout.setVisibility(View.GONE);
     }
 
@@ -27,6 +27,6 @@ public final class BannerListener extends z6.c_2 {
     @Override
     public final void e(){
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 }

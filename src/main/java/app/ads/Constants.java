@@ -8,7 +8,7 @@ public final class Constants {
 
     static {
         DEFAULT_VALUE = 0;
-        rc.s_2.a(Constants.class).b();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Constants.class).getSimpleName();
     }
 
     public static final class Holder {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -8,14 +9,12 @@ import android.util.Log;
 import com.valledex.equalizerpro.R;
 import com.bgstudio.ads.AppOpenManager;
 
-import app.listeners.PaidEventListener;
-
 /**
  * Loads interstitials and shows them when the remote switches and "rule_show_inter" allow it.
  * Fields are shared by every caller of Holder.instance.
  */
 public final class InterstitialAdManager {
-    public static final String TAG = rc.s_2.a(InterstitialAdManager.class).b();
+    public static final String TAG = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InterstitialAdManager.class).getSimpleName();
 
     /**
      * Times are milliseconds from currentTimeMillis. While a time is still 0, its time check
@@ -34,6 +33,10 @@ public final class InterstitialAdManager {
 
     public interface ShowCallback {
         void onFinished();
+    }
+
+    public final void setup(Application application) {
+        loadInterstitial(application);
     }
 
     /**
@@ -60,7 +63,7 @@ public final class InterstitialAdManager {
                 j7.a_2 ad = (j7.a_2) loaded;
                 Log.d(TAG, "Ad was loaded.");
                 interstitialAd = ad;
-                ad.e(new PaidEventListener(1));
+                ad.e(new MultiCallback(1));
             }
         });
     }
@@ -158,6 +161,8 @@ public final class InterstitialAdManager {
                     Log.d(TAG, "InterstitialAd limit time and click");
                     showCallback.onFinished();
                 }
+            } else {
+                showCallback.onFinished();
             }
         } else {
             // With no ad loaded, a load starts for a later call and the caller continues at once.

@@ -33,12 +33,15 @@ public final class InterstitialCallback extends x_2 {
     }
 
     /**
-     * Only clears the ad. Neither showCallback nor a reload is triggered from here.
+     * Clears the ad and resumes the caller through the stored showCallback.
      */
     @Override
     public final void n(final z6.a_2 error){
         Log.e(InterstitialAdManager.TAG, "Ad failed to show fullscreen content.");
         manager.interstitialAd = null;
+        if (manager.showCallback != null) {
+            manager.showCallback.onFinished();
+        }
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.ads;
  * loaded.
  */
 public final class LogTags {
-    public static final String TAG = rc.s_2.a(LogTags.class).b();
+    public static final String TAG = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogTags.class).getSimpleName();
 
     public static final class Holder {
         public static final LogTags instance = new LogTags();

@@ -52,10 +52,10 @@ public final class NativeAdListener implements n7.b_2.c_2 {
 
         if (isLoading) {
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
         } else {
             shimmerFrameLayout.setVisibility(View.GONE);
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
         }
     }
 

@@ -23,7 +23,7 @@ import app.ads.layouts.PermissionNativeAdBinding;
 import app.ads.layouts.PermissionNewNativeAdBinding;
 import app.ads.layouts.SmallBotNativeAdBinding;
 import app.ads.layouts.TopNativeAdBinding;
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.databinding.NativeAdBinding;
 
 import com.valledex.equalizerpro.R;
@@ -45,7 +45,7 @@ import g7.q3_2;
  */
 public final class NativeAdManager {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = 0;
 
     /**
      * The instance is created the first time Holder is touched, and the JVM's class initialisation
@@ -591,7 +591,7 @@ public final class NativeAdManager {
             // Both container ids must exist where they are searched, because the shimmer is used
             // here without a null check.
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
 
             String adId;
             // These names match the first switch, and any other name has already returned there,

@@ -24,7 +24,7 @@ public final class NativeBindingListener implements n7.b_2.c_2 {
     public final void a(kx nativeAd){
         NativeAdBinding nativeAdBinding = this.binding;
         CardFrameBinding binding = this.bindingView;
-        nativeAd.k(new androidx.datastore.preferences.protobuf.e_2());
+        nativeAd.k(new AdEventHandlers());
         NativeAdView nativeAdView = nativeAdBinding.unifiedAdView;
         NativeAdManager.populateNativeAdView(nativeAd, nativeAdView);
         ViewGroup overlayView = (FrameLayout) binding.overlayView;

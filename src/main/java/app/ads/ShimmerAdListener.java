@@ -15,7 +15,7 @@ public final class ShimmerAdListener extends z6.c_2 {
     @Override
     public final void b(final z6.k_2 error){
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     public final ShimmerFrameLayout shimmerLayout;
@@ -23,6 +23,6 @@ public final class ShimmerAdListener extends z6.c_2 {
     @Override
     public final void e(){
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 }

@@ -1,0 +1,27 @@
+package adsbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import viewbinding.ColorPickerState;
+
+/**
+ * Binding of holderAds, the shimmer placeholder of the exit sheet's native ad.
+ */
+public final class AdsHolderBinding implements ColorPickerState {
+    @NonNull
+    public final ShimmerFrameLayout root;
+
+    public AdsHolderBinding(@NonNull ShimmerFrameLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}
