@@ -7,13 +7,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.InterstitialAdManager;
 
 import java.util.Locale;
 
-import rc.i_2;
-
-public abstract class LocaleActivity extends f.d_2 {
+public abstract class LocaleActivity extends AppCompatActivity {
     public abstract void initObservers();
 
     public abstract void initViews();
@@ -47,7 +47,6 @@ public abstract class LocaleActivity extends f.d_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        i_2.e(item, "item");
         if (item.getItemId() == android.R.id.home) {
             String tag = InterstitialAdManager.TAG;
             InterstitialAdManager.Holder.instance.showInterstitial(this, new DelegatingCallback(this));
