@@ -30,13 +30,13 @@ import com.google.android.gms.internal.ads.i21;
 
 import config.ConfigManager;
 
-import n1.b_2;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * Application that tracks the current activity for app-open ads and starts billing and Adjust
  * tracking once per process.
  */
-public final class MyApplication extends b_2 implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public final class MyApplication extends MultiDexApplication implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final int defaultValue;
     public Activity currentActivity;
 
@@ -79,7 +79,7 @@ public final class MyApplication extends b_2 implements LifecycleObserver, Appli
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         final i21 logger = new i21();
         final a_2 billingClient = new a_2(this, logger);
         billingClient.c(new billing.BillingStateListener(billingClient, this, this));

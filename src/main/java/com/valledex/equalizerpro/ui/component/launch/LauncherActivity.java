@@ -20,6 +20,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.startup.ConsentListenerHolder;
 import startup.DelayedStartup;
@@ -35,7 +39,6 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNew
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.fk;
 import com.google.android.gms.internal.ads.iu;
 import com.google.android.gms.internal.ads.k5_2;
@@ -64,6 +67,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import l8.m1_2;
 import l8.n1_2;
 import l8.u_2;
@@ -80,16 +89,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import p0.b1_2;
-import p0.g1;
-import p0.h1_2;
-import p0.j1_2;
-import p0.z0_2;
-
-import rc.i_2;
-import rc.j_2;
-import rc.p_2;
 
 import s8.l_2;
 
@@ -127,7 +126,7 @@ public final class LauncherActivity extends LocaleActivity {
     public boolean nextScreenScheduled;
 
     @Override
-    public final void initBinding() {
+    public final void initViews() {
         View view = getLayoutInflater().inflate(R.layout.activity_launcher, null, false);
         // missingId is advanced before each lookup, so the exception names the first view that
         // came back null.
@@ -150,7 +149,6 @@ public final class LauncherActivity extends LocaleActivity {
                             if (tvAppName != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 this.binding = new NativeAdBinding(root, flProgress, ivLauncher, ivProgress, tvAppName);
-                                i_2.d(root, "binding.root");
                                 setContentView(root);
                                 return;
                             }
@@ -164,15 +162,15 @@ public final class LauncherActivity extends LocaleActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initObservers() {
     }
 
     public final void navigateToNextScreen() {
         boolean granted =
-                android.content.pm.PackageManager.PERMISSION_GRANTED == e0.a_2.a(this, "android.permission.RECORD_AUDIO");
+                android.content.pm.PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
         // Below API 33 the notification permission is treated as granted.
         boolean hasNotificationPermission = Build.VERSION.SDK_INT < 33 ||
-                android.content.pm.PackageManager.PERMISSION_GRANTED == e0.a_2.a(this, "android.permission.POST_NOTIFICATIONS");
+                android.content.pm.PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
         boolean hasOverlayPermission = Settings.canDrawOverlays(this);
 
         // Home needs all three permissions; missing any one sends the user to the permission
@@ -186,9 +184,9 @@ public final class LauncherActivity extends LocaleActivity {
         }
     }
 
-    public final void navigateToNextScreenNew() {
+    public final void navigateToNewPermissionScreen() {
         // 0 equals PackageManager.PERMISSION_GRANTED. This route checks only the audio permission.
-        if (e0.a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             Intent intentGoHome = new Intent(this, HomeNewActivity.class);
             ActivityLauncher.start(entryOpenCount, this, intentGoHome);
         } else {
@@ -199,7 +197,7 @@ public final class LauncherActivity extends LocaleActivity {
 
     public final void scheduleNextScreen(long delay) {
         boolean showLanguage;
-        p_2 callback = new p_2();
+        Ref.BooleanRef callback = new Ref.BooleanRef();
         // Set before the post, not when it runs, so a second callback in the delay window is
         // ignored.
         this.nextScreenScheduled = true;
@@ -221,7 +219,7 @@ public final class LauncherActivity extends LocaleActivity {
         } else {
             showLanguage = true;
         }
-        callback.a = showLanguage;
+        callback.element = showLanguage;
         new Handler(Looper.getMainLooper()).postDelayed(new StartupRunnable(this, 0, callback), delay);
     }
 
@@ -229,28 +227,15 @@ public final class LauncherActivity extends LocaleActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        i_2.d(window, "window");
-        if (Build.VERSION.SDK_INT >= 30) {
-            b1_2.a(window, false);
-        } else {
-            z0_2.a(window, false);
-        }
-        bl0 insetsController;
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         View decorView = window.getDecorView();
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The insets controller type depends on API level: 30+, 26 to 29, and below 26.
-        if (sdkInt >= 30) {
-            insetsController = new j1_2(window);
-        } else {
-            insetsController = sdkInt >= 26 ? new h1_2(window, decorView) : new g1(window, decorView);
-        }
-        insetsController.h(2);
-        insetsController.j();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
 
         final q unit = q.INSTANCE;
 
         f_2 configManager = f_2.b();
-        i_2.d(configManager, "getInstance()");
 
         lb.k_2.a_2 builder = new lb.k_2.a_2();
         builder.a = 0L;
@@ -356,9 +341,9 @@ public final class LauncherActivity extends LocaleActivity {
 
         // Takes (delay in ms, whether to set up ads). It is called directly below and is also
         // handed to the consent listeners.
-        final class ScheduleCallback extends j_2 implements qc.p_2 {
+        final class ScheduleCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
             @Override
-            public final Object l(Object delayValue, Object initAdsValue) {
+            public final Object invoke(Object delayValue, Object initAdsValue) {
                 long longValue = ((Number) delayValue).longValue();
                 boolean booleanValue = (Boolean) initAdsValue;
                 LauncherActivity activity = LauncherActivity.this;
@@ -370,12 +355,11 @@ public final class LauncherActivity extends LocaleActivity {
                 if (booleanValue) {
                     // Ads are set up only once
                     if (launcherActivity.adsInitialized.getAndSet(true)) {
-                        return hc.i_2.a;
+                        return Unit.INSTANCE;
                     }
                     InterstitialAdManager interstitialAdManager =
                             InterstitialAdManager.Holder.INSTANCE;
                     Application application = launcherActivity.getApplication();
-                    i_2.d(application, "application");
                     s2 s2Var = s2.b();
 
                     Object lock = s2Var.a;
@@ -432,7 +416,7 @@ public final class LauncherActivity extends LocaleActivity {
                     }
 
                     ArrayList list = new ArrayList<>();
-                    List testDeviceIds = k5_2.n("A21FAE9D70EA03F0719540A21BABC700");
+                    List testDeviceIds = CollectionsKt.listOf("A21FAE9D70EA03F0719540A21BABC700");
                     list.clear();
                     list.addAll(testDeviceIds);
                     MobileAds.a(new o_2(list));
@@ -456,12 +440,10 @@ public final class LauncherActivity extends LocaleActivity {
                     // The rewarded ad load starts as part of the one-time ad setup, using the
                     // rewarded ad unit string resource.
                     String string = application.getString(R.string.id_admob_rewarded_test);
-                    i_2.d(string, "{\n            context.ge\u2026_rewarded_test)\n        }");
 
                     q7.b_2.b(application, string, adRequest, new RewardedAdCallback(logTags));
 
                     String string2 = application.getString(R.string.event_applovin);
-                    i_2.d(string2, "context.getString(R.string.event_applovin)");
                     // Tracked only on the call that ran ad setup, so once per activity.
                     Adjust.trackEvent(new AdjustEvent(string2));
                 }
@@ -474,7 +456,7 @@ public final class LauncherActivity extends LocaleActivity {
                         launcherActivity.scheduleNextScreen(longValue);
                     }
                 }
-                return hc.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public ScheduleCallback() {
@@ -494,7 +476,6 @@ public final class LauncherActivity extends LocaleActivity {
         y9.d_2 consentRequestParameters = new y9.d_2(builder3);
 
         l8.h1_2 consentInformation = u_2.a(this).b();
-        i_2.d(consentInformation, "getConsentInformation(activity)");
         RemoteConfigConnector remoteConfigConnector =
                 new RemoteConfigConnector(this, consentInformation, scheduleCallback);
 
@@ -513,7 +494,7 @@ public final class LauncherActivity extends LocaleActivity {
         // When this check passes, navigation and ad setup start right away with a 5000 ms delay. A
         // later listener call is then caught by the adsInitialized and nextScreenScheduled guards.
         if (consentInformation.a()) {
-            scheduleCallback.l(5000L, Boolean.TRUE);
+            scheduleCallback.invoke(5000L, Boolean.TRUE);
         }
     }
 }
