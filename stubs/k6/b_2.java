@@ -1,0 +1,10 @@
+// Stand-in for datatransport's Encoding under the obfuscated name the project's lines use.
+package k6;
+
+public final class b_2 {
+    public final String a;
+
+    public b_2(String name) {
+        this.a = name;
+    }
+}
