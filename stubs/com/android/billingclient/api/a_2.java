@@ -5,15 +5,44 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+
+import billing.BillingMetrics;
+import billing.QueryParams;
+
 import h3.b_2;
 import h3.d_2;
 
 public final class a_2 {
+    /**
+     * The purchases the store holds for this user: none. Only tests may add some (to try the paid path);
+     * nothing in the app or the stand-ins ever does.
+     */
+    public static final List<Purchase> ownedPurchases = new ArrayList<>();
+
+    /** Library version. */
+    public final String b = "stand-in";
+    public final Handler c = new Handler(Looper.getMainLooper());
     public final Context e;
+    public final BillingMetrics f = new BillingMetrics();
     public final d_2 listener;
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    /** Connected (0 disconnected, 2 connected). */
+    /** Connection state: 0 disconnected, 2 connected. */
     public int a;
+    // Features the client supports: subscriptions, extra params, pending purchases, ProductDetails
+    // purchases, package-name purchases, multi-item purchases, ProductDetails queries; no alternative billing.
+    public boolean i = true;
+    public boolean k = true;
+    public boolean l = true;
+    public boolean m = true;
+    public boolean n = true;
+    public boolean o = true;
+    public boolean p = true;
+    public boolean s;
 
     public a_2(Context context, d_2 listener) {
         this.e = context;
@@ -27,9 +56,59 @@ public final class a_2 {
 
     // startConnection: set-up finishes OK on the main looper.
     public final void c(b_2 stateListener) {
-        handler.post(() -> {
+        c.post(() -> {
             a = 2;
             stateListener.a(new c_2(0, ""));
         });
+    }
+
+    // the handler results are answered on
+    public final Handler d() {
+        return c;
+    }
+
+    // a purchase flow that ends without a purchase: reported to the PurchasesUpdatedListener
+    public final void e(c_2 result) {
+        c.post(() -> listener.a(result, null));
+    }
+
+    // the result reported when a request could not be started
+    public final c_2 f() {
+        return b() ? f_2.k : f_2.j;
+    }
+
+    // runs a request; it finishes at once, so the timeout never fires
+    public final <T> Future<T> h(Callable<T> request, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        FutureTask<T> task = new FutureTask<>(request);
+        task.run();
+        return task;
+    }
+
+    // queryPurchasesAsync
+    public final void a(QueryParams params, h3.c_2 purchasesListener) {
+        if (!b()) {
+            c.post(() -> purchasesListener.b(f_2.j, new ArrayList<>()));
+            return;
+        }
+        List<Purchase> owned;
+        synchronized (ownedPurchases) {
+            owned = new ArrayList<>(ownedPurchases);
+        }
+        c.post(() -> purchasesListener.b(new c_2(0, ""), owned));
+    }
+
+    /** Answers one of the app's own listeners through the public method it declares under that name. */
+    public static void answer(Object target, String methodName, Object... args) {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(methodName) && method.getParameterTypes().length == args.length) {
+                try {
+                    method.invoke(target, args);
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException(target.getClass().getName() + " has no " + methodName);
     }
 }

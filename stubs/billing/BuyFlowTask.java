@@ -1,0 +1,41 @@
+// Stand-in for Play Billing's buy-intent request under the name the project's lines use: there is no store to pay, so the flow ends as cancelled by the user.
+package billing;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.b_2;
+
+import java.util.concurrent.Callable;
+
+public final class BuyFlowTask implements Callable<Bundle> {
+    private final a_2 client;
+    private final int requestCode;
+    private final String productId;
+    private final String productType;
+    private final b_2 params;
+    private final Bundle extras;
+
+    public BuyFlowTask(a_2 client, int requestCode, String productId, String productType, b_2 params, Bundle extras) {
+        this.client = client;
+        this.requestCode = requestCode;
+        this.productId = productId;
+        this.productType = productType;
+        this.params = params;
+        this.extras = extras;
+    }
+
+    @Override
+    public Bundle call() {
+        Log.i("BillingClient", "buy " + productId + " (" + productType + ") " + extras.getStringArrayList("SKU_OFFER_ID_TOKEN_LIST"));
+        return cancelled();
+    }
+
+    static Bundle cancelled() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("RESPONSE_CODE", 1);
+        bundle.putString("DEBUG_MESSAGE", "User canceled the purchase flow.");
+        return bundle;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Billing's QueryPurchasesParams (with its Builder) under the name the project's lines use.
+package billing;
+
+public final class QueryParams {
+    public final String productType;
+
+    public QueryParams(Builder builder) {
+        this.productType = builder.productType;
+    }
+
+    public static final class Builder {
+        public String productType;
+    }
+}

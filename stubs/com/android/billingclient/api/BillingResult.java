@@ -1,0 +1,22 @@
+// Stand-in for Play Billing's BillingResult (not served).
+package com.android.billingclient.api;
+
+public class BillingResult {
+    /** Response code. */
+    public int a;
+    /** Debug message. */
+    public String b;
+
+    public int getResponseCode() {
+        return a;
+    }
+
+    public String getDebugMessage() {
+        return b;
+    }
+
+    @Override
+    public String toString() {
+        return "Response Code: " + a + ", Debug Message: " + b;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Crashlytics' build-id record (arch, library name, build id) under the obfuscated name the project's lines use.
+package pa;
+
+public final class d_2 {
+    public final String a;
+    public final String b;
+    public final String c;
+
+    public d_2(String arch, String libraryName, String buildId) {
+        this.a = arch;
+        this.b = libraryName;
+        this.c = buildId;
+    }
+}
