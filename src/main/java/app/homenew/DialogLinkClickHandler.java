@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,17 +37,17 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.host;
                 EqControlsBinding binding = (EqControlsBinding) this.target;
-                rc.i_2.e(activity, "this$0");
-                rc.i_2.e(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Writes the inverse of the toggle's current selection under
                 // "play_control_bar_state".
-                activity.getViewModel().setToggleState("play_control_bar_state", !binding.playControlBarToggle.isSelected());
+                activity.getViewModel().savePreference("play_control_bar_state", !binding.playControlBarToggle.isSelected());
                 return;
             case 1:
-                Dialog dialog = (androidx.appcompat.app.b_2) this.target;
+                Dialog dialog = (androidx.appcompat.app.AlertDialog) this.target;
                 HomeNewActivity homeActivity = (HomeNewActivity) this.host;
-                rc.i_2.e(dialog, "$dialog");
-                rc.i_2.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Cancelled before the store page opens, so the dialog closes even if
                 // startActivity throws. ActivityNotFoundException is not caught here.
                 dialog.cancel();
@@ -56,8 +57,8 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
             default:
                 SearchOnlineActivity searchActivity = (SearchOnlineActivity) this.host;
                 SearchBinding searchBinding = (SearchBinding) this.target;
-                rc.i_2.e(searchActivity, "this$0");
-                rc.i_2.e(searchBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
                 Animation anim = AnimationUtils.loadAnimation(searchActivity, R.anim.anim_hide_view_bottom);
                 // Only starts the hide animation. The layout's visibility is not changed in this
                 // method.
@@ -69,7 +70,7 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
     /**
      * Always sets action 1, pairing a dialog with the home activity.
      */
-    public DialogLinkClickHandler(androidx.appcompat.app.b_2 dialog, HomeNewActivity homeNewActivity) {
+    public DialogLinkClickHandler(androidx.appcompat.app.AlertDialog dialog, HomeNewActivity homeNewActivity) {
         this.action = 1;
         this.target = dialog;
         this.host = homeNewActivity;

@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Only d acts on the activity. The callbacks b, c and a just print "null".
  */
-public final class HomeDrawerListener implements DrawerLayout.d_2 {
+public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
     public final HomeNewActivity activity;
 
     public HomeDrawerListener(HomeNewActivity homeNewActivity) {
@@ -19,34 +20,34 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void d(View drawerView) {
-        rc.i_2.e(drawerView, "drawerView");
+    public final void onDrawerOpened(View drawerView) {
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         // This is bottomSheetBehavior, not the permission sheet. The value 5 is passed to it each
         // time d runs.
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = this.activity.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.C(5);
+            bottomSheetBehavior.setState(5);
         } else {
-            rc.i_2.i("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             // Throws NullPointerException when the behavior is still null.
             throw null;
         }
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void b(View drawerView) {
-        rc.i_2.e(drawerView, "drawerView");
+    public final void onDrawerClosed(View drawerView) {
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         System.out.print((Object) null);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void c(View drawerView) {
-        rc.i_2.e(drawerView, "drawerView");
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         System.out.print((Object) null);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
         System.out.print((Object) null);
     }
 }

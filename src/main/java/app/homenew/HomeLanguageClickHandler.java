@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,26 +28,26 @@ public final class HomeLanguageClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.target;
-                rc.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
                 if (bottomSheetBehavior == null) {
-                    rc.i_2.i("bottomSheetPermissionBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPermissionBehavior");
                     throw null;
                 }
                 // Passes 5 to the permission sheet before RECORD_AUDIO is requested, so this
                 // happens whatever the request's outcome.
-                bottomSheetBehavior.C(5);
-                activity.microphonePermissionLauncher.a("android.permission.RECORD_AUDIO");
+                bottomSheetBehavior.setState(5);
+                activity.microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");
                 return;
             case 1:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
-                rc.i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the loading flag is set on this click. No other view-model state changes.
-                fragment.getViewModel().isLoadingData.k(Boolean.TRUE);
+                fragment.getViewModel().isLoadingData.setValue(Boolean.TRUE);
                 return;
             default:
                 LanguageNewActivity languageActivity = (LanguageNewActivity) this.target;
-                rc.i_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.saveAndApplyLanguage();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,20 +28,20 @@ public final class HomeNewClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.target;
-                rc.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
                 if (bottomSheetBehavior == null) {
-                    rc.i_2.i("bottomSheetPermissionBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPermissionBehavior");
                     // A null behavior never continues past this point. If the call above returns,
                     // throw null raises NullPointerException.
                     throw null;
                 }
-                bottomSheetBehavior.C(5);
+                bottomSheetBehavior.setState(5);
                 return;
             default:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
-                rc.i_2.e(fragment, "this$0");
-                InterstitialAdManager.Holder.INSTANCE.showInterstitial(fragment.Z(), new PostAdAction(2, fragment));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                InterstitialAdManager.Holder.instance.showInterstitial(fragment.requireActivity(), new PostAdAction(2, fragment));
                 return;
         }
     }

@@ -41,11 +41,11 @@ public final class HomeNewVisualizerCallback implements ActivityResultCallback, 
         // to true here and never cleared.
         this$0.getViewModel().savePreference("visualizer_state", enabled);
         HomeNewViewModel viewModel = this$0.getViewModel();
-        viewModel.visualizerState.k(enabled);
+        viewModel.soundMutable.setValue(enabled);
         if (enabled) {
-            viewModel.visualizerEnabledMutable.j(Boolean.TRUE);
+            viewModel.visualizerEnabledMutable.postValue(Boolean.TRUE);
         }
-        viewModel.updateState();
-        this$0.getBinding().visualizerLayout.refresh();
+        viewModel.setupVisualizer();
+        this$0.getBinding().tvNavVisualizer.setSelected(enabled);
     }
 }

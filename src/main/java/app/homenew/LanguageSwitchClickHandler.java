@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,18 +30,18 @@ public final class LanguageSwitchClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.target;
-                rc.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 HomeNewViewModel viewModel = activity.getViewModel();
                 // Clears the home state before leaving. The band is set to -1, playback stops, and
                 // the loading, result, permission and loudness flags and the search query are
                 // reset.
                 viewModel.setSelectedBand(-1);
                 viewModel.setPlaying(false);
-                viewModel.isLoadingData.k(Boolean.FALSE);
-                viewModel.resultMutable.k(Boolean.FALSE);
-                viewModel.hasPermissionMutable.k(Boolean.FALSE);
-                viewModel.loudnessMutable.j(Boolean.FALSE);
-                viewModel.searchQueryMutable.k(null);
+                viewModel.isLoadingData.setValue(Boolean.FALSE);
+                viewModel.resultMutable.setValue(Boolean.FALSE);
+                viewModel.hasPermissionMutable.setValue(Boolean.FALSE);
+                viewModel.loudnessMutable.postValue(Boolean.FALSE);
+                viewModel.searchQueryMutable.setValue(null);
                 long languageScreenType = NativeAdManager.getLanguageScreenType();
                 // Types 1–3 open LanguageActivity and 4–5 open LanguageNewActivity. Any other
                 // value, including 0 or a negative, opens LanguageDarkActivity.
@@ -59,7 +60,7 @@ public final class LanguageSwitchClickHandler implements View.OnClickListener {
                 return;
             default:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
-                rc.i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setPlaying(true);
                 return;
         }

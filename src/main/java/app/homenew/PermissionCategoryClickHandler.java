@@ -1,5 +1,7 @@
 package app.homenew;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,18 +31,18 @@ public final class PermissionCategoryClickHandler implements View.OnClickListene
         switch (this.action) {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.host;
-                rc.i_2.e(activity, "this$0");
-                activity.getBinding().soundPlayer.c();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getBinding().drawerLayout.closeDrawers();
                 // Flipped before the sheet is built, so the new value is passed. Starting from
                 // false, the first click passes true and the next passes false.
                 activity.evdaNexOpen = !activity.evdaNexOpen;
                 boolean sheetOpen = activity.evdaNexOpen;
                 ExitBottomSheetFragment newInstance = ExitBottomSheetFragment.Factory.newInstance(sheetOpen);
-                newInstance.l0(activity.v(), newInstance.M);
+                newInstance.show(activity.getSupportFragmentManager(), newInstance.getTag());
                 return;
             default:
                 SelectCategoryActivity categoryActivity = (SelectCategoryActivity) this.host;
-                rc.i_2.e(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 // Written with apply before any navigation, so the flag is set on every path. The
                 // write to disk finishes asynchronously.
                 categoryActivity.getSharedPreferences("app_shared_preference", 0).edit().putBoolean("show_select_category", true).apply();
@@ -52,7 +54,7 @@ public final class PermissionCategoryClickHandler implements View.OnClickListene
                     categoryActivity.navigateNext();
                     return;
                 } else if (firstPermissionScreenType == 2) {
-                    if (e0.a_2.a(categoryActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(categoryActivity, "android.permission.RECORD_AUDIO") == 0) {
                         ActivityLauncher.start(categoryActivity, new Intent(categoryActivity, HomeNewActivity.class));
                         return;
                     } else {

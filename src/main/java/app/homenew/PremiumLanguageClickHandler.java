@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,12 +28,12 @@ public final class PremiumLanguageClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.host;
-                rc.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) PremiumActivity.class));
                 return;
             default:
                 LanguageNewActivity languageActivity = (LanguageNewActivity) this.host;
-                rc.i_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.saveAndApplyLanguage();
                 return;
         }

@@ -36,7 +36,7 @@ public final class SheetClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // 5 is the hidden state of the bottom sheet.
-                    behavior.C(5);
+                    behavior.setState(5);
                     return;
                 }
             default:

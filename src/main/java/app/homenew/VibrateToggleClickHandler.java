@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
@@ -21,11 +22,11 @@ public final class VibrateToggleClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeNewActivity activity = this.activity;
-        rc.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EqControlsBinding binding = this.binding;
-        rc.i_2.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         // The new value comes from isSelected. Two clicks before the view updates write the same
         // value twice.
-        activity.getViewModel().setToggleState("vibrate_state", !binding.vibrateToggle.isSelected());
+        activity.getViewModel().savePreference("vibrate_state", !binding.vibrateToggle.isSelected());
     }
 }

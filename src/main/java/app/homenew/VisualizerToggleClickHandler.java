@@ -1,5 +1,7 @@
 package app.homenew;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,17 +26,17 @@ public final class VisualizerToggleClickHandler implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeNewActivity activity = this.activity;
-        rc.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EqControlsBinding binding = this.binding;
-        rc.i_2.e(binding, "$this_with");
-        if (e0.a_2.a(activity, "android.permission.RECORD_AUDIO") == 0) {
-            activity.getViewModel().setToggleState("visualizer_state", !binding.visualizerToggle.isSelected());
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+            activity.getViewModel().savePreference("visualizer_state", !binding.visualizerToggle.isSelected());
             return;
         }
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
         // A null permission sheet is skipped silently here, whereas the other handlers throw.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.C(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

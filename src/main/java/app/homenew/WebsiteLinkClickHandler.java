@@ -1,5 +1,6 @@
 package app.homenew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,9 +24,9 @@ public final class WebsiteLinkClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeNewActivity activity = this.activity;
-        rc.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Runs before the launch attempt, so it happens even when no app is found.
-        activity.getBinding().soundPlayer.c();
+        activity.getBinding().drawerLayout.closeDrawers();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
         } catch (ActivityNotFoundException e) {

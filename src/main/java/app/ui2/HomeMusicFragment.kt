@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ads.BannerAdHelper
@@ -42,23 +43,23 @@ class HomeMusicFragment : Fragment() {
      * registration requires. The result is ignored; the loading state is set to true either way.
      */
     private val permissionLauncher =
-        registerForActivityResult(d.d_2()) { _ ->
-            viewModel.updateLoadingState(true)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            viewModel.resultDataReceived.value = true
         }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         with(binding) {
-            flSwitchMusic.setOnClickListener(MusicClickListener(this@HomeMusicFragment, 0, this))
+            flSwitchMusic.setOnClickListener(PlanSelectClickListener(this@HomeMusicFragment, 0, this))
             // Id 1 makes ClickHandler set navButtonClicked on this fragment's view model.
             ivNavButton.setOnClickListener(ClickHandler(1, this@HomeMusicFragment))
-            tvPreset.setOnClickListener(FeatureClickListener(2, this@HomeMusicFragment))
+            tvPreset.setOnClickListener(ClickListenerDispatcher(2, this@HomeMusicFragment))
             ivPlayPause.setOnClickListener(FragmentClickListener(1, this@HomeMusicFragment))
             ivPlayPrev.setOnClickListener(ClickDispatcher(2, this@HomeMusicFragment))
-            ivPlayNext.setOnClickListener(ClickListenerDispatcher(3, this@HomeMusicFragment))
-            ivPower.setOnClickListener(PermissionClickListener(3, this@HomeMusicFragment))
-            ivEdgeIcon.setOnClickListener(ResultClickListener(3, this@HomeMusicFragment))
+            ivPlayNext.setOnClickListener(ResultClickListener(3, this@HomeMusicFragment))
+            ivPower.setOnClickListener(FeatureClickListener(3, this@HomeMusicFragment))
+            ivEdgeIcon.setOnClickListener(PermissionClickListener(3, this@HomeMusicFragment))
         }
 
         // Initialize view pager
@@ -72,13 +73,11 @@ class HomeMusicFragment : Fragment() {
         viewModel.selectedPreset.observe(this) { presetIndex ->
             presetIndex?.let {
                 binding.tvPreset.text =
-                    LocalizationHelper.getLocalizedPresetName(
-                        requireContext(), PresetList.presets[it]
-                    )
+                    it.name
             }
         }
 
-        viewModel.isEdgeEnabled.observe(viewLifecycleOwner) {
+        viewModel.musicActive.observe(viewLifecycleOwner) {
             if (it) {
                 binding.ivEdgeIcon.setImageResource(R.drawable.ic_edge_lighting_true)
             } else {
@@ -86,7 +85,7 @@ class HomeMusicFragment : Fragment() {
             }
         }
 
-        viewModel.isEnableEqualize.observe(viewLifecycleOwner) {
+        viewModel.equalizerEnabled.observe(viewLifecycleOwner) {
             // Compared with true so a null value is shown as off.
             if (it == true) {
                 binding.ivPower.apply {
@@ -107,7 +106,7 @@ class HomeMusicFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BannerAdHelper.loadBanner(requireActivity(), binding.bannerAds.bannerContainer)
+        BannerAdHelper.Holder.instance.loadBanner(requireActivity(), binding.bannerAds.bannerContainer)
     }
 
     override fun onResume() {
@@ -137,5 +136,9 @@ class HomeMusicFragment : Fragment() {
                     }
                 )
             }
+    }
+
+    companion object {
+        const val PAGE_INDEX = 1
     }
 }

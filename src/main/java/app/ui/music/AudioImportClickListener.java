@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a content picker whose result comes back through the launcher set up in
@@ -25,6 +25,6 @@ public final class AudioImportClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // GET_CONTENT action with the external video media URI as its data.
         Intent intent = new Intent("android.intent.action.GET_CONTENT", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        owner.launcher.a(intent);
+        owner.launcher.launch(intent);
     }
 }

@@ -10,26 +10,26 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.MusicLeftBinding;
 import app.homenew.HomeNewViewModel;
 import app.ui2.LiveDataDispatcher;
 import app.ui2.LiveDataForwarder;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ObservedSource;
-import runtime.TypeReferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Left music page: shows the spectrum visualizer and a permission prompt, driven by the
@@ -40,7 +40,7 @@ public final class LeftMusicFragment extends Fragment {
     public static final int DEFAULT_INDEX;
 
     // Inflates the layout and binds the required child views, failing on the first one that is missing.
-    final class LeftBindingInflater extends ObservedSource implements AdsCallback {
+    final class LeftBindingInflater extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // Inflated with no parent; the fragment attaches the returned root later, so layout
@@ -85,8 +85,8 @@ public final class LeftMusicFragment extends Fragment {
      * Read through getBinding(); the inflater calls getLayoutInflater(), so the fragment must be
      * attached when it runs.
      */
-    public final LazyValue binding = new LazyValue(new LeftBindingInflater());
-    public final ViewModelLazy viewModel;
+    public final Lazy binding = LazyKt.lazy(new LeftBindingInflater());
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -95,7 +95,7 @@ public final class LeftMusicFragment extends Fragment {
     public LeftMusicFragment() {
         // Scoped to the activity's store and default factory, so this fragment and
         // RightMusicFragment get the same HomeNewViewModel.
-        this.viewModel = w0_2.c(this, TypeReferences.of(HomeNewViewModel.class), new LeftViewModelStoreProvider(this), new LeftViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new LeftViewModelStoreProvider(this), new LeftViewModelFactoryProvider(this));
     }
 
     public final MusicLeftBinding getBinding() {
@@ -103,8 +103,8 @@ public final class LeftMusicFragment extends Fragment {
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Both observers use the activity as lifecycle owner, so they stay active for the
         // activity's lifetime, not this fragment's view.
         LiveData liveData = ((HomeNewViewModel) this.viewModel.getValue()).fftData;

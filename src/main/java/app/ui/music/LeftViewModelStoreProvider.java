@@ -3,16 +3,16 @@ package app.ui.music;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ObservedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore so the view model is shared across fragments;
  * requireActivity() throws when the fragment is not attached.
  */
-public final class LeftViewModelStoreProvider extends ObservedSource implements AdsCallback {
+public final class LeftViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

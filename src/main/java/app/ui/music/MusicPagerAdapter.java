@@ -16,12 +16,12 @@ public final class MusicPagerAdapter extends FragmentStateAdapter {
         if (position == 0) {
             int leftIndex = LeftMusicFragment.DEFAULT_INDEX;
             LeftMusicFragment leftMusicFragment = new LeftMusicFragment();
-            leftMusicFragment.e0(new Bundle());
+            leftMusicFragment.setArguments(new Bundle());
             return leftMusicFragment;
         }
         int rightIndex = RightMusicFragment.DEFAULT_INDEX;
         RightMusicFragment rightMusicFragment = new RightMusicFragment();
-        rightMusicFragment.e0(new Bundle());
+        rightMusicFragment.setArguments(new Bundle());
         return rightMusicFragment;
     }
 

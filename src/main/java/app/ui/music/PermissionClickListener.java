@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.homenew.HomeNewViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class PermissionClickListener implements View.OnClickListener {
         int defaultIndex = LeftMusicFragment.DEFAULT_INDEX;
         LeftMusicFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((HomeNewViewModel) owner.viewModel.getValue()).resultMutable.k(Boolean.TRUE);
+        ((HomeNewViewModel) owner.viewModel.getValue()).requestAudioPermission.setValue(Boolean.TRUE);
     }
 }

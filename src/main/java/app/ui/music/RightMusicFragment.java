@@ -8,25 +8,26 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.MusicRightBinding;
 import app.homenew.HomeNewViewModel;
 import app.ui.DelegatingCallback;
 import app.ui.listeners2.SearchOnlineClickListener;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import contracts.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ObservedSource;
-import runtime.TypeReferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Right music page: lyric actions for searching online or adding a local file, sharing the
@@ -35,10 +36,10 @@ import runtime.TypeReferences;
 public final class RightMusicFragment extends Fragment {
 
     public static final int DEFAULT_INDEX;
-    public final s_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     // Inflates the layout and binds the required child views, failing on the first one that is missing.
-    final class RightBindingInflater extends ObservedSource implements AdsCallback {
+    final class RightBindingInflater extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // Inflated with no parent; the fragment attaches the returned root later, so layout
@@ -78,7 +79,7 @@ public final class RightMusicFragment extends Fragment {
      * The inflater calls getLayoutInflater(), so the fragment must be attached when the binding is
      * first requested.
      */
-    public final LazyValue binding = new LazyValue(new RightBindingInflater());
+    public final Lazy binding = LazyKt.lazy(new RightBindingInflater());
 
     static {
         DEFAULT_INDEX = 0;
@@ -86,11 +87,11 @@ public final class RightMusicFragment extends Fragment {
 
     public RightMusicFragment() {
         // Return value is discarded; this fragment keeps no reference to the view model.
-        w0_2.c(this, TypeReferences.of(HomeNewViewModel.class), new RightViewModelStoreProvider(this), new RightViewModelFactoryProvider(this));
-        IntentResultContract contract = new IntentResultContract();
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new RightViewModelStoreProvider(this), new RightViewModelFactoryProvider(this));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Created in the constructor; AudioImportClickListener launches its intent through this
         // launcher.
-        this.launcher = (s_2) Y(new DelegatingCallback(this), contract);
+        this.launcher = registerForActivityResult(contract, new DelegatingCallback(this));
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.ui.music;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.ObservedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for fftData: passes each byte array to the visualizer of the fragment's binding.
  */
-public final class VisualizerBytesHandler extends ObservedSource implements Callback {
+public final class VisualizerBytesHandler extends Lambda implements Function1 {
 
     public final LeftMusicFragment fragment;
 
@@ -24,7 +24,7 @@ public final class VisualizerBytesHandler extends ObservedSource implements Call
         // Null data is checked here before it reaches updateSpectrum.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         visualizerAudioView.updateSpectrum(it);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VisualizerBytesHandler(LeftMusicFragment fragment) {

@@ -1,15 +1,15 @@
 package app.ui.music;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ObservedSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for sound: it toggles the permission layout, not the visualizer.
  */
-public final class VisualizerVisibilityHandler extends ObservedSource implements Callback {
+public final class VisualizerVisibilityHandler extends Lambda implements Function1 {
 
     public final LeftMusicFragment fragment;
 
@@ -21,7 +21,7 @@ public final class VisualizerVisibilityHandler extends ObservedSource implements
         int visibility = isRun ? 8 : 0;
         int defaultIndex = LeftMusicFragment.DEFAULT_INDEX;
         this.fragment.getBinding().permissionLayout.setVisibility(visibility);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VisualizerVisibilityHandler(LeftMusicFragment fragment) {

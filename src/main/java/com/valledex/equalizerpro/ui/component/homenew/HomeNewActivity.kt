@@ -67,6 +67,7 @@ import app.databinding.EqControlsBinding
 import app.dordavo.ui.ToggleClickListener
 import app.homenew.DialogLinkClickHandler
 import app.homenew.EqualizerToggleClickHandler
+import app.homenew.HomeDrawerListener
 import app.homenew.LanguageSwitchClickHandler
 import app.homenew.PermissionCategoryClickHandler
 import app.homenew.PremiumLanguageClickHandler
@@ -486,7 +487,7 @@ class HomeNewActivity : LocaleActivity() {
             root.setOnClickListener { }
         }
 
-        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {})
+        binding.drawerLayout.addDrawerListener(HomeDrawerListener(this))
 
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager

@@ -1,0 +1,69 @@
+package com.valledex.equalizerpro.ui.component.customview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Bar spectrum of the music playing. updateSpectrum takes the Visualizer's FFT bytes (real and
+ * imaginary pairs); sampleTimer lets the bars fall back while no new bytes arrive.
+ */
+public final class VisualizerAudioView extends View {
+    public static final int BAR_COUNT = 24;
+
+    public final float[] levels = new float[BAR_COUNT];
+    public final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public boolean sampling;
+
+    public final CountDownTimer sampleTimer = new CountDownTimer(10_000, 50) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            sampling = true;
+            for (int i = 0; i < BAR_COUNT; i++) {
+                levels[i] *= 0.9f;
+            }
+            invalidate();
+        }
+
+        @Override
+        public void onFinish() {
+            sampling = false;
+        }
+    };
+
+    public VisualizerAudioView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        barPaint.setColor(0xFF4FC3F7);
+    }
+
+    /** Each bar takes the loudest magnitude of its share of the FFT bins, scaled to 0..1. */
+    public void updateSpectrum(byte[] fft) {
+        int bins = fft.length / 2;
+        if (bins < 2) {
+            return;
+        }
+        int perBar = Math.max(1, (bins - 1) / BAR_COUNT);
+        for (int bar = 0; bar < BAR_COUNT; bar++) {
+            float max = 0f;
+            for (int k = 1 + bar * perBar; k < Math.min(bins, 1 + (bar + 1) * perBar); k++) {
+                float magnitude = (float) Math.hypot(fft[2 * k], fft[2 * k + 1]);
+                max = Math.max(max, magnitude);
+            }
+            levels[bar] = Math.min(1f, max / 128f);
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float barWidth = getWidth() / (float) BAR_COUNT;
+        float height = getHeight();
+        for (int bar = 0; bar < BAR_COUNT; bar++) {
+            float top = height - Math.max(2f, levels[bar] * height);
+            canvas.drawRect(bar * barWidth + 2f, top, (bar + 1) * barWidth - 2f, height, barPaint);
+        }
+    }
+}
