@@ -10,7 +10,6 @@ import java.util.concurrent.Executor;
 public final class b_2 {
     /** Default minimum fetch interval, in seconds. */
     public static final long i = 43200L;
-    public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
 
     public final Executor c;
     /** Fetched values. */

@@ -1,0 +1,8 @@
+// Stand-in for the Firebase encoders' EncodingException under the obfuscated name the project's lines use.
+package ya;
+
+public class b_2 extends RuntimeException {
+    public b_2(String message) {
+        super(message);
+    }
+}
