@@ -6,6 +6,7 @@ public interface c_2 {
 
     // Told when a consent information update fails.
     interface a_2 {
+        void a(e_2 formError);
     }
 
     // Told when a consent information update succeeds.

@@ -13,10 +13,14 @@ import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNe
 import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
 
-import kotlin.jvm.internal.Ref;
+import ia.SafeRunner.ErrorHandler;
+import ia.SafeRunner.ErrorHandlerImpl;
+
+import rc.p_2;
 
 /**
- * Runnable whose behaviour depends on kind: 0 routes the LauncherActivity to its next screen.
+ * Runnable whose behaviour depends on kind: 0 routes the LauncherActivity to its next screen, and
+ * any other value runs target and reports failures to argument.
  */
 public final class StartupRunnable implements Runnable {
     public final int kind;
@@ -31,13 +35,13 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 needs target to be a LauncherActivity and argument a BooleanRef. A mismatch fails
-        // with ClassCastException.
+        // Kind 0 needs target to be a LauncherActivity and argument a p_2. Other kinds need a
+        // Runnable and an ErrorHandler. A mismatch fails with ClassCastException.
         switch (this.kind) {
             case 0:
                 final LauncherActivity
                         instance = (LauncherActivity) this.target;
-                final Ref.BooleanRef reShowLanguage = (Ref.BooleanRef) this.argument;
+                final p_2 reShowLanguage =  (p_2) this.argument;
 
                 // With the language flag off, the language screens are skipped. The route then
                 // depends only on the "show_select_category" preference.
@@ -65,18 +69,18 @@ public final class StartupRunnable implements Runnable {
                         // back to SelectCategoryActivity.
                         if (selectCategoryScreenTypeConfig == 1L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                         else if (selectCategoryScreenTypeConfig == 2L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryNewActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                         else {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                     }
-                } else if (instance.getSharedPreferences("app_shared_preference", 0).getBoolean("key_change_language", false) && !reShowLanguage.element) {
+                } else if (instance.getSharedPreferences("app_shared_preference", 0).getBoolean("key_change_language", false) && !reShowLanguage.a) {
                     // This branch runs only when "key_change_language" is set and reShowLanguage.a
                     // is false. The routing matches the first branch, with the preference test
                     // written the other way round.
@@ -84,15 +88,15 @@ public final class StartupRunnable implements Runnable {
                         final long selectCategoryScreenTypeConfig = lb.f_2.b().c("select_category_screen_type");
                         if (selectCategoryScreenTypeConfig == 1L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                         else if (selectCategoryScreenTypeConfig == 2L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryNewActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                         else {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
                         }
                     }
                     else {
@@ -125,9 +129,23 @@ public final class StartupRunnable implements Runnable {
                     else {
                         languageIntent = new Intent((Context)instance, (Class)LanguageDarkActivity.class);
                     }
-                    ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, languageIntent);
+                    ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, languageIntent);
                 }
                 return;
+            default:
+                final Runnable runnable = (Runnable) this.target;
+                final ErrorHandler errorHandler = (ErrorHandler) this.argument;
+                // The handler sees the exception before it is rethrown, so the caller still fails.
+                // The cast means only ErrorHandlerImpl is accepted, and a handler that throws
+                // replaces the original exception.
+                try {
+                    runnable.run();
+                    return;
+                }
+                catch (final Exception ex) {
+                    ((ErrorHandlerImpl) errorHandler).handle(ex);
+                    throw ex;
+                }
         }
     }
 }
