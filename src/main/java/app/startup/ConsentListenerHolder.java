@@ -1,14 +1,19 @@
 package app.startup;
 
-import qc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Only stores the listener; nothing here calls it.
+ * Consent update failure: the splash goes on to the next screen without setting up ads.
  */
 public final class ConsentListenerHolder implements y9.c_2.a_2 {
-    public final p_2 listener;
+    public final Function2 listener;
 
-    public ConsentListenerHolder(final p_2 listener) {
+    public ConsentListenerHolder(final Function2 listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void a(final y9.e_2 formError) {
+        this.listener.invoke(5000L, Boolean.FALSE);
     }
 }

@@ -1,5 +1,7 @@
 package app.startup;
 
+import android.app.Activity;
+
 import com.google.firebase.remoteconfig.internal.d_2;
 
 import fb.j_2;
@@ -7,14 +9,17 @@ import fb.j_2;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
+import kotlin.jvm.functions.Function2;
+
 import lb.g_2;
 
 import s8.i_2;
 import s8.l_2;
 
 /**
- * Continuation that opens the config update listener connection once both installation tasks have
- * finished.
+ * Consent update success listener of the launch screen (activity, consent information, schedule
+ * callback in the three fields), and a continuation that opens the config update listener
+ * connection once both installation tasks have finished.
  */
 public final class RemoteConfigConnector implements y9.c_2.b_2, s8.a_2 {
     public final Object fetchTask;
@@ -25,6 +30,13 @@ public final class RemoteConfigConnector implements y9.c_2.b_2, s8.a_2 {
         this.fetchTask = fetchTask;
         this.authTokenTask = authTokenTask;
         this.installationIdTask = installationIdTask;
+    }
+
+    // Shows the consent form when one is required; once it is dismissed, ConsentLoadedCallback
+    // goes on if ads may be requested.
+    @Override
+    public final void a() {
+        y9.f_2.a((Activity) this.fetchTask, new ConsentLoadedCallback((y9.c_2) this.authTokenTask, (Function2) this.installationIdTask));
     }
 
     @Override

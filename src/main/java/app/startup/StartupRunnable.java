@@ -16,7 +16,7 @@ import app.ads.NativeAdManager;
 import ia.SafeRunner.ErrorHandler;
 import ia.SafeRunner.ErrorHandlerImpl;
 
-import rc.p_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable whose behaviour depends on kind: 0 routes the LauncherActivity to its next screen, and
@@ -35,13 +35,13 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 needs target to be a LauncherActivity and argument a p_2. Other kinds need a
+        // Kind 0 needs target to be a LauncherActivity and argument a BooleanRef. Other kinds need a
         // Runnable and an ErrorHandler. A mismatch fails with ClassCastException.
         switch (this.kind) {
             case 0:
                 final LauncherActivity
                         instance = (LauncherActivity) this.target;
-                final p_2 reShowLanguage =  (p_2) this.argument;
+                final Ref.BooleanRef reShowLanguage = (Ref.BooleanRef) this.argument;
 
                 // With the language flag off, the language screens are skipped. The route then
                 // depends only on the "show_select_category" preference.
@@ -69,18 +69,18 @@ public final class StartupRunnable implements Runnable {
                         // back to SelectCategoryActivity.
                         if (selectCategoryScreenTypeConfig == 1L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                         else if (selectCategoryScreenTypeConfig == 2L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryNewActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                         else {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                     }
-                } else if (instance.getSharedPreferences("app_shared_preference", 0).getBoolean("key_change_language", false) && !reShowLanguage.a) {
+                } else if (instance.getSharedPreferences("app_shared_preference", 0).getBoolean("key_change_language", false) && !reShowLanguage.element) {
                     // This branch runs only when "key_change_language" is set and reShowLanguage.a
                     // is false. The routing matches the first branch, with the preference test
                     // written the other way round.
@@ -88,15 +88,15 @@ public final class StartupRunnable implements Runnable {
                         final long selectCategoryScreenTypeConfig = lb.f_2.b().c("select_category_screen_type");
                         if (selectCategoryScreenTypeConfig == 1L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                         else if (selectCategoryScreenTypeConfig == 2L) {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryNewActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                         else {
                             final Intent intent = new Intent((Context)instance, (Class)SelectCategoryActivity.class);
-                            ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, intent);
+                            ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, intent);
                         }
                     }
                     else {
@@ -129,7 +129,7 @@ public final class StartupRunnable implements Runnable {
                     else {
                         languageIntent = new Intent((Context)instance, (Class)LanguageDarkActivity.class);
                     }
-                    ActivityLauncher.launch(instance.entryOpenAppCount, (Context)instance, languageIntent);
+                    ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, languageIntent);
                 }
                 return;
             default:
