@@ -13,10 +13,14 @@ import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNe
 import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
 
+import ia.SafeRunner.ErrorHandler;
+import ia.SafeRunner.ErrorHandlerImpl;
+
 import kotlin.jvm.internal.Ref;
 
 /**
- * Runnable whose behaviour depends on kind: 0 routes the LauncherActivity to its next screen.
+ * Runnable whose behaviour depends on kind: 0 routes the LauncherActivity to its next screen, and
+ * any other value runs target and reports failures to argument.
  */
 public final class StartupRunnable implements Runnable {
     public final int kind;
@@ -31,8 +35,8 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 needs target to be a LauncherActivity and argument a BooleanRef. A mismatch fails
-        // with ClassCastException.
+        // Kind 0 needs target to be a LauncherActivity and argument a BooleanRef. Other kinds need a
+        // Runnable and an ErrorHandler. A mismatch fails with ClassCastException.
         switch (this.kind) {
             case 0:
                 final LauncherActivity
@@ -128,6 +132,20 @@ public final class StartupRunnable implements Runnable {
                     ActivityLauncher.launch(instance.entryOpenCount, (Context)instance, languageIntent);
                 }
                 return;
+            default:
+                final Runnable runnable = (Runnable) this.target;
+                final ErrorHandler errorHandler = (ErrorHandler) this.argument;
+                // The handler sees the exception before it is rethrown, so the caller still fails.
+                // The cast means only ErrorHandlerImpl is accepted, and a handler that throws
+                // replaces the original exception.
+                try {
+                    runnable.run();
+                    return;
+                }
+                catch (final Exception ex) {
+                    ((ErrorHandlerImpl) errorHandler).handle(ex);
+                    throw ex;
+                }
         }
     }
 }
