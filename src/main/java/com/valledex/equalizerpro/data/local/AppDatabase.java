@@ -2,12 +2,12 @@ package com.valledex.equalizerpro.data.local;
 
 import dao.PresetDao;
 
-import p1.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for equalizer presets; AppDatabase_Impl supplies schema and DAO.
  */
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
     public static final AppDatabase.Companion Companion = new AppDatabase.Companion();
 

@@ -2,6 +2,16 @@ package com.valledex.equalizerpro.data.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import dao.PresetDao;
 import dao.PresetDaoImpl;
 
@@ -13,12 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p1.h_2;
-import p1.n_2;
-import p1.y_2;
-
-import r1.d_2;
-
 /**
  * Room implementation whose schema must stay in step with the EqualizerPreset entity, checked by
  * identity hash and column validation.
@@ -27,102 +31,119 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile PresetDaoImpl _equalizerPresetDao;
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap hashMap = new HashMap();
         hashMap.put(PresetDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set<Class<? extends q1.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List f() {
-        return Arrays.asList(new q1.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final t1.c_2 e(final h_2 configuration) {
-        final y_2 callback = new y_2(configuration, new y_2.a_2(1) {
-            @Override  public final void a(final u1.a_2 supportSQLiteDatabase) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override  public final void createAllTables(final SupportSQLiteDatabase supportSQLiteDatabase) {
                 // drawableId is the primary key, so each drawable id holds at most one preset.
-                supportSQLiteDatabase.i("CREATE TABLE IF NOT EXISTS `EqualizerPreset` (`drawableId` INTEGER NOT NULL, `name` TEXT NOT NULL, `ten_bands` TEXT NOT NULL, `five_bands` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, PRIMARY KEY(`drawableId`))");
-                supportSQLiteDatabase.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EqualizerPreset` (`drawableId` INTEGER NOT NULL, `name` TEXT NOT NULL, `ten_bands` TEXT NOT NULL, `five_bands` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, PRIMARY KEY(`drawableId`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the one passed with the callback below; Room refuses to
                 // open a database whose stored hash differs.
-                supportSQLiteDatabase.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '74da9925a78dff5151db41da5e70faef')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '74da9925a78dff5151db41da5e70faef')");
             }
 
-            @Override  public final void f(final u1.a_2 db) {
-                r1.c_2.a(db);
+            @Override  public final void onPreMigrate(final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override  public final void d(final u1.a_2 db) {
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.j(db);
-                if (AppDatabase_Impl.this.f != null) {
-                    final int size = AppDatabase_Impl.this.f.size();
+            @Override  public final void onOpen(final SupportSQLiteDatabase db) {
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        AppDatabase_Impl.this.f.get(i).a(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            @Override  public final void c() {
-                if (AppDatabase_Impl.this.f != null) {
-                    final int size = AppDatabase_Impl.this.f.size();
+            @Override  public final void onCreate(final SupportSQLiteDatabase db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        AppDatabase_Impl.this.f.get(i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            @Override  public final void b(final u1.a_2 db) {
+            @Override  public final void dropAllTables(final SupportSQLiteDatabase db) {
                 // Drops the only table, so every stored preset is lost.
-                db.i("DROP TABLE IF EXISTS `EqualizerPreset`");
-                if (AppDatabase_Impl.this.f != null) {
-                    final int size = AppDatabase_Impl.this.f.size();
+                db.execSQL("DROP TABLE IF EXISTS `EqualizerPreset`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        AppDatabase_Impl.this.f.get(i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            @Override  public final void e() {
+            @Override  public final void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
-            @Override  public final y_2.b_2 g(final u1.a_2 db) {
+            @Override  public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 // The expected columns must match the table read from the database; any difference
                 // in names or types yields a failed result carrying both descriptions.
                 final HashMap hashMap = new HashMap(5);
-                hashMap.put("drawableId", new d_2.a_2(1, 1, "drawableId", "INTEGER", null, true));
-                hashMap.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
-                hashMap.put("ten_bands", new d_2.a_2(0, 1, "ten_bands", "TEXT", null, true));
-                hashMap.put("five_bands", new d_2.a_2(0, 1, "five_bands", "TEXT", null, true));
-                hashMap.put("is_selected", new d_2.a_2(0, 1, "is_selected", "INTEGER", null, true));
+                hashMap.put("drawableId", new TableInfo.Column("drawableId", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("ten_bands", new TableInfo.Column("ten_bands", "TEXT", true, 0, null, 1));
+                hashMap.put("five_bands", new TableInfo.Column("five_bands", "TEXT", true, 0, null, 1));
+                hashMap.put("is_selected", new TableInfo.Column("is_selected", "INTEGER", true, 0, null, 1));
                 final HashSet set = new HashSet(0);
                 final HashSet set2 = new HashSet(0);
-                final d_2 expected = new d_2("EqualizerPreset", hashMap, set, set2);
-                final d_2 existing = d_2.a(db, "EqualizerPreset");
+                final TableInfo expected = new TableInfo("EqualizerPreset", hashMap, set, set2);
+                final TableInfo existing = TableInfo.read(db, "EqualizerPreset");
                 if (!expected.equals(existing)) {
-                    return new y_2.b_2("EqualizerPreset(com.valledex.equalizerpro.data.model.EqualizerPreset).\n Expected:\n" + expected + "\n Found:\n" + existing, false);
+                    return new RoomOpenHelper.ValidationResult(false, "EqualizerPreset(com.valledex.equalizerpro.data.model.EqualizerPreset).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 }
-                return new y_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "74da9925a78dff5151db41da5e70faef", "e1231f7d011c4f45963b52eed8346019");
-        final Context context = configuration.b;
+        final Context context = configuration.context;
         if (context != null) {
-            return configuration.a.a(new t1.c_2.b_2(context, configuration.c, callback, false));
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(callback).build());
         }
         // A database cannot be opened without a context.
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override
-    public final n_2 d() {
-        return new n_2(this, new HashMap(0), new HashMap(0), "EqualizerPreset");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "EqualizerPreset");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `EqualizerPreset`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

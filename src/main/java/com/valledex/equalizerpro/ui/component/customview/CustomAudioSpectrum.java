@@ -16,13 +16,13 @@ import androidx.core.content.ContextCompat;
 import animation.LevelUpdateListener;
 
 import com.valledex.equalizerpro.R;
-import com.google.android.gms.internal.ads.bl0;
-import com.google.android.gms.internal.ads.k5_2;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Vertical level meter. Rows of paired rounded bars (left and right halves) are stacked from the
@@ -129,7 +129,7 @@ public final class CustomAudioSpectrum extends View {
                 // index serves both lists.
                 int colorIndex = i < this.startColors.size()
                         ? i
-                        : k5_2.m(this.startColors);
+                        : CollectionsKt.getLastIndex(this.startColors);
                 this.barPaint.setShader(new LinearGradient(
                         0.0f, 0.0f, 0.0f, this.barArea.bottom,
                         this.startColors.get(colorIndex),
@@ -249,7 +249,7 @@ public final class CustomAudioSpectrum extends View {
         int lightColorEnd = Color.parseColor("#00D2C7");
         int darkColorStart = Color.parseColor("#005B8B");
         int darkColorEnd = Color.parseColor("#495B91");
-        IntProgression lightProgression = bl0.k(bl0.l(0, darkerBarCount));
+        IntProgression lightProgression = RangesKt.step(RangesKt.until(0, darkerBarCount), 1);
         int startColor;
         int step = lightProgression.getFirst();
         startColor = lightProgression.getLast();
@@ -268,7 +268,7 @@ public final class CustomAudioSpectrum extends View {
             }
         }
 
-        IntProgression darkProgression = bl0.k(bl0.l(0, lighterBarCount));
+        IntProgression darkProgression = RangesKt.step(RangesKt.until(0, lighterBarCount), 1);
         step = darkProgression.getFirst();
         startColor = darkProgression.getLast();
         extraStrokes = darkProgression.getStep();

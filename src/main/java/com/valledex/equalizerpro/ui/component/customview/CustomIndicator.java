@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.k5_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class CustomIndicator extends View {
                 int index = tabIndex;
                 int position = index + 1;
                 if (index < 0) {
-                    k5_2.s();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

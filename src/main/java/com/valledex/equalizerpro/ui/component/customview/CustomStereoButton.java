@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.valledex.equalizerpro.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.homenew.ValueChangeListener;
 
@@ -37,14 +37,13 @@ public final class CustomStereoButton extends View {
     public CustomStereoButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Paint active = new Paint(1);
-        Object lock = ContextResources.lock;
-        active.setColor(ContextResources.ColorApi.getColor(context, R.color.glowing_blue));
+        active.setColor(ContextCompat.getColor(context, R.color.glowing_blue));
         active.setStyle(Paint.Style.STROKE);
         active.setStrokeCap(Paint.Cap.SQUARE);
         active.setStrokeJoin(Paint.Join.ROUND);
         this.activePaint = active;
         Paint inactive = new Paint(1);
-        inactive.setColor(ContextResources.ColorApi.getColor(context, R.color.dim_gray));
+        inactive.setColor(ContextCompat.getColor(context, R.color.dim_gray));
         inactive.setStyle(Paint.Style.STROKE);
         inactive.setStrokeCap(Paint.Cap.SQUARE);
         inactive.setStrokeJoin(Paint.Join.ROUND);
@@ -54,8 +53,8 @@ public final class CustomStereoButton extends View {
         this.startAngle = -240.0f;
         // Starts halfway along the 300° track.
         this.sweepAngle = 150.0f;
-        this.activeColor = ContextResources.ColorApi.getColor(context, R.color.glowing_blue);
-        this.disabledColor = ContextResources.ColorApi.getColor(context, R.color.disable_gray);
+        this.activeColor = ContextCompat.getColor(context, R.color.glowing_blue);
+        this.disabledColor = ContextCompat.getColor(context, R.color.disable_gray);
     }
 
     @Override
