@@ -1,20 +1,17 @@
 package config;
 
-/**
- * The app's reader of Remote Config values: a thin wrapper over the shared remote config.
- */
+import lb.f_2;
+
+/** Reads the Remote Config values (defaults from res/xml/remote_config_defaults.xml). */
 public final class ConfigManager {
     private static final ConfigManager instance = new ConfigManager();
-
-    private ConfigManager() {
-    }
 
     public static ConfigManager getInstance() {
         return instance;
     }
 
     public boolean getBoolean(String key) {
-        return lb.f_2.b().a(key);
+        return f_2.b().a(key);
     }
 
     public boolean isEnabled(String key) {
@@ -22,6 +19,6 @@ public final class ConfigManager {
     }
 
     public long getLong(String key) {
-        return lb.f_2.b().c(key);
+        return f_2.b().c(key);
     }
 }
