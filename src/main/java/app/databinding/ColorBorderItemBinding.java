@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -34,7 +35,7 @@ public final class ColorBorderItemBinding implements ColorPickerState {
 
     @NonNull
     public static ColorBorderItemBinding inflate(
-            @NonNull LayoutInflater inflater, @Nullable RecyclerView parent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         int id;
         // attachToRoot is false, so the row comes back unattached and parent only supplies layout
         // params.

@@ -17,7 +17,7 @@ public final class DordaVoBinding2 implements ColorPickerState {
     public final ViewGroup root;
 
     @NonNull
-    public final View dordaVo;
+    public final DordaVo dordaVo;
 
     public final int type;
 
@@ -53,7 +53,7 @@ public final class DordaVoBinding2 implements ColorPickerState {
     /**
      * Argument order is type, child view, then root, unlike the other bindings.
      */
-    public DordaVoBinding2(int i, @NonNull View view, @NonNull ViewGroup viewGroup) {
+    public DordaVoBinding2(int i, @NonNull DordaVo view, @NonNull ViewGroup viewGroup) {
         type = i;
         root = viewGroup;
         dordaVo = view;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ColorPickerState;
+import com.valledex.equalizerpro.R;
 
 /**
  * Holds the equalizer panel's views. No lookup or null check happens here, so the caller must pass
@@ -110,5 +112,27 @@ public final class EqualizerPanelBinding implements ColorPickerState {
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates the old edge-lighting screen, activity_edge_lighting_old, and binds its views in the
+     * constructor's order.
+     */
+    @NonNull
+    public static EqualizerPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_edge_lighting_old, null, false);
+        int[] ids = {R.id.cbAlowOtherApp, R.id.cbLinkTopRadius, R.id.flAllowedOtherApp, R.id.ivBack, R.id.ivOnOff, R.id.rvBorderStyle, R.id.rvLightingColor, R.id.rvLightingColorSelected, R.id.seekbarBottomRadius, R.id.seekbarSpeed, R.id.seekbarTopRadius, R.id.seekbarWidth, R.id.tvBottomRadiusValue, R.id.tvSpeedValue, R.id.tvTopRadiusValue, R.id.tvWidthValue, R.id.view};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = e.a_2.e(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new EqualizerPanelBinding((FrameLayout) root, (CheckBox) views[0], (CheckBox) views[1],
+                (FrameLayout) views[2], (ImageView) views[3], (ImageView) views[4], (RecyclerView) views[5],
+                (RecyclerView) views[6], (RecyclerView) views[7], (SeekBar) views[8], (SeekBar) views[9],
+                (SeekBar) views[10], (SeekBar) views[11], (TextView) views[12], (TextView) views[13],
+                (TextView) views[14], (TextView) views[15], views[16]);
     }
 }

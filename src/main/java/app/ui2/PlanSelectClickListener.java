@@ -13,7 +13,7 @@ import app.databinding.SelectCategoryBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 opens the music flow behind an interstitial, 1 selects the yearly plan, and any other
@@ -42,8 +42,8 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 Fragment this$0 = (HomeMusicFragment) owner;
                 FragmentHomeMusicBinding this_with = (FragmentHomeMusicBinding) target;
                 int pageIndex = HomeMusicFragment.PAGE_INDEX;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 String tag = InterstitialAdManager.TAG;
                 InterstitialAdManager.Holder.instance.showInterstitial(this$0.Z(), new MusicAdsAction(this$0, this_with));
                 return;
@@ -51,8 +51,8 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
                 PremiumBinding premiumBinding = (PremiumBinding) target;
                 int none = PremiumActivity.NONE;
-                Intrinsics.e(premiumActivity, "this$0");
-                Intrinsics.e(premiumBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumBinding, "$this_with");
                 // The yearly plan id is recorded before the visual state, so a selection is stored
                 // even if a view lookup below fails.
                 premiumActivity.selectedPlanId = "equalizer-yearly-cost";
@@ -65,13 +65,13 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 PurchaseItemBinding yearlyItem = premiumBinding.includeYearly;
                 yearlyItem.root.setSelected(true);
                 View includeWeekly = weeklyItem.imgSelect;
-                Intrinsics.d(includeWeekly, "includeWeekly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includeWeekly, "includeWeekly.imgSelect");
                 includeWeekly.setVisibility(8);
                 View includedMonthly = monthlyItem.imgSelect;
-                Intrinsics.d(includedMonthly, "includedMonthly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includedMonthly, "includedMonthly.imgSelect");
                 includedMonthly.setVisibility(8);
                 View includeYearly = yearlyItem.imgSelect;
-                Intrinsics.d(includeYearly, "includeYearly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includeYearly, "includeYearly.imgSelect");
                 includeYearly.setVisibility(0);
                 return;
             // Same category toggle as in the other click listeners, kept identical across all
@@ -80,8 +80,8 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 SelectCategoryBinding categoryBinding = (SelectCategoryBinding) owner;
                 SelectCategoryNewActivity categoryActivity = (SelectCategoryNewActivity) target;
                 int defaultValue = SelectCategoryNewActivity.DEFAULT_VALUE;
-                Intrinsics.e(categoryBinding, "$this_with");
-                Intrinsics.e(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 view.setSelected(!view.isSelected());
                 String string = categoryActivity.getString(R.string.next);
                 categoryBinding.tvNext.setText(string);

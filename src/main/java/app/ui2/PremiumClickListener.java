@@ -9,7 +9,7 @@ import app.databinding.SelectCategoryBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-way listener chosen by actionId: 0 toggles the equalizer, 1 selects the monthly plan, and
@@ -36,8 +36,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                 EqualizerFragment this$0 = (EqualizerFragment) owner;
                 FragmentHomeEqualizeBinding this_with = (FragmentHomeEqualizeBinding) target;
                 int initialState = EqualizerFragment.INITIAL_STATE;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The new band state is the inverse of ivEnable's current selection. The saved
                 // flag is then read from the clicked view after setBandsEnabled has run.
                 this$0.setBandsEnabled(!this_with.ivEnable.isSelected());
@@ -47,8 +47,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
                 PremiumBinding premiumBinding = (PremiumBinding) target;
                 int none = PremiumActivity.NONE;
-                Intrinsics.e(premiumActivity, "this$0");
-                Intrinsics.e(premiumBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumBinding, "$this_with");
                 // The plan id is stored first; everything after it only changes how the three plan
                 // rows look.
                 premiumActivity.selectedPlanId = "equalizer-monthly-cost";
@@ -62,13 +62,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 PurchaseItemBinding yearlyItem = premiumBinding.includeYearly;
                 yearlyItem.root.setSelected(false);
                 View includeWeekly = weeklyItem.imgSelect;
-                Intrinsics.d(includeWeekly, "includeWeekly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includeWeekly, "includeWeekly.imgSelect");
                 includeWeekly.setVisibility(8);
                 View includedMonthly = monthlyItem.imgSelect;
-                Intrinsics.d(includedMonthly, "includedMonthly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includedMonthly, "includedMonthly.imgSelect");
                 includedMonthly.setVisibility(0);
                 View includeYearly = yearlyItem.imgSelect;
-                Intrinsics.d(includeYearly, "includeYearly.imgSelect");
+                Intrinsics.checkNotNullExpressionValue(includeYearly, "includeYearly.imgSelect");
                 includeYearly.setVisibility(8);
                 return;
             // Same category toggle as in ViewClickListener's default branch: flip the selection,
@@ -77,8 +77,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                 SelectCategoryBinding categoryBinding = (SelectCategoryBinding) owner;
                 SelectCategoryNewActivity categoryActivity = (SelectCategoryNewActivity) target;
                 int defaultValue = SelectCategoryNewActivity.DEFAULT_VALUE;
-                Intrinsics.e(categoryBinding, "$this_with");
-                Intrinsics.e(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 view.setSelected(!view.isSelected());
                 String string = categoryActivity.getString(R.string.next);
                 categoryBinding.tvNext.setText(string);

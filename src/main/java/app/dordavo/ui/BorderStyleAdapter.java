@@ -60,10 +60,10 @@ public final class BorderStyleAdapter extends RecyclerView.Adapter {
         ((ImageView) dualRootBinding.primaryView).setOnClickListener(
                 new BorderStyleClickListener(this, borderStyleViewHolder, intValue));
         // the holder's laid-out position decides whether the item is highlighted
-        int layoutPosition = borderStyleViewHolder.g;
+        int layoutPosition = borderStyleViewHolder.getLayoutPosition();
         // When g is -1, c is compared instead.
         if (layoutPosition == -1) {
-            layoutPosition = borderStyleViewHolder.c;
+            layoutPosition = borderStyleViewHolder.getLayoutPosition();
         }
         ((ImageView) dualRootBinding.secondaryView).setSelected(layoutPosition == selectedPosition);
     }

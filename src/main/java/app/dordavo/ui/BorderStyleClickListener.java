@@ -19,7 +19,7 @@ public final class BorderStyleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.selectedPosition = holder.c();
+        adapter.selectedPosition = holder.getAdapterPosition();
         // Rebinding every item clears the old highlight and sets the new one.
         adapter.notifyItemRangeChanged(0, adapter.items.size(), holder);
         adapter.callback.onBorderStyleSelected(position);

@@ -60,10 +60,10 @@ public final class BorderStyleOldAdapter extends RecyclerView.Adapter {
         ((ImageView) imageOrFrameBinding.primaryView).setOnClickListener(
                 new ItemClickListener(this, borderStyleOldViewHolder, intValue));
         // the holder's laid-out position decides whether the item is highlighted
-        int layoutPosition = borderStyleOldViewHolder.g;
+        int layoutPosition = borderStyleOldViewHolder.getLayoutPosition();
         // When g is -1, c is compared with selectedPosition instead.
         if (layoutPosition == -1) {
-            layoutPosition = borderStyleOldViewHolder.c;
+            layoutPosition = borderStyleOldViewHolder.getLayoutPosition();
         }
         ((ImageView) imageOrFrameBinding.secondaryView).setSelected(layoutPosition == selectedPosition);
     }

@@ -29,7 +29,7 @@ public final class BottomRadiusListener implements SeekBar.OnSeekBarChangeListen
         if (activity.overlayView != null) {
             DordaVoBinding2 dordaVoBinding = activity.overlayView;
             ((DordaVo) dordaVoBinding.dordaVo).setBottomRadius$app_release(progress);
-            activity.getViewModel().putInt(progress, "edge_border_bottom");
+            activity.getViewModel().savePreference(progress, "edge_border_bottom");
             activity.sendUpdateBroadcast();
         }
     }
@@ -44,7 +44,7 @@ public final class BottomRadiusListener implements SeekBar.OnSeekBarChangeListen
         if (seekBar != null) {
             // Saves the final progress even when no overlay exists, so the value survives a drag
             // made without a preview.
-            activity.getViewModel().putInt(seekBar.getProgress(), "edge_border_bottom");
+            activity.getViewModel().savePreference(seekBar.getProgress(), "edge_border_bottom");
             activity.sendUpdateBroadcast();
         }
     }

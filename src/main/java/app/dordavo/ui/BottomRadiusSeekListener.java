@@ -1,9 +1,10 @@
 package app.dordavo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding;
-import app.databinding.EdgeOverlayBinding;
+import app.databinding.DordaVoBinding2;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
@@ -26,19 +27,19 @@ public final class BottomRadiusSeekListener implements SeekBar.OnSeekBarChangeLi
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         DordaVoBinding dordaVoBinding = this.binding;
-        dordaVoBinding.bottomRadiusLabel.setText(String.valueOf(progress));
+        dordaVoBinding.tvBottomRadiusValue.setText(String.valueOf(progress));
         DordaVoActivity dordaVoActivity = this.activity;
-        EdgeOverlayBinding overlayBinding = dordaVoActivity.overlayView;
+        DordaVoBinding2 overlayBinding = dordaVoActivity.overlayView;
         // With no overlay open, only the label follows the drag. Nothing is saved or broadcast
         // until the drag ends.
         if (overlayBinding != null) {
             if (overlayBinding != null) {
                 ((DordaVo) overlayBinding.dordaVo).setBottomRadius$app_release(progress);
-                dordaVoActivity.getViewModel().saveValue(progress, "edge_border_bottom");
+                dordaVoActivity.getViewModel().savePreference(progress, "edge_border_bottom");
                 dordaVoActivity.sendUpdateBroadcast();
                 return;
             }
-            rc.i_2.i("overlayView");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayView");
             throw null;
         }
     }
@@ -56,7 +57,7 @@ public final class BottomRadiusSeekListener implements SeekBar.OnSeekBarChangeLi
             DordaVoActivity dordaVoActivity = this.activity;
             // The final progress is saved again at the end of the drag, so the value is stored
             // even when no overlay was open.
-            dordaVoActivity.getViewModel().saveValue(seekBar.getProgress(), "edge_border_bottom");
+            dordaVoActivity.getViewModel().savePreference(seekBar.getProgress(), "edge_border_bottom");
             dordaVoActivity.sendUpdateBroadcast();
         }
     }

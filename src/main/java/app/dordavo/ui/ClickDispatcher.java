@@ -6,7 +6,7 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
 import app.ui2.EqualizerFragment;
 import app.ui2.HomeMusicFragment;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. kind picks the branch, and target must be the matching
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 DordaVoOldActivity activity = (DordaVoOldActivity) target;
                 int i = DordaVoOldActivity.INITIAL_POSITION;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Goes through the back-press callback so the click behaves like a system back
                 // press.
                 activity.backPressCallback.handleOnBackPressed();
@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 EqualizerFragment fragment = (EqualizerFragment) target;
                 int i = EqualizerFragment.INITIAL_STATE;
-                i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().sendMediaKey(87);
                 break;
             }
@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 HomeMusicFragment fragment = (HomeMusicFragment) target;
                 int i = HomeMusicFragment.PAGE_INDEX;
-                i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().sendMediaKey(88);
                 break;
             }

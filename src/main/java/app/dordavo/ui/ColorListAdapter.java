@@ -15,7 +15,7 @@ import com.valledex.equalizerpro.ui.component.customview.ColorItemView;
 import app.databinding.ColorBorderItemBinding;
 import app.databinding.ColorItemWithRemoveBinding;
 import app.diff.ColorDiffCallback;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * into the adapter's own list, so later changes to newList are not seen.
      */
     public final void submitColors(List<Integer> newList) {
-        i_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         List<Integer> list = this.colors;
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ColorDiffCallback(newList, list));
         list.clear();
@@ -60,7 +60,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (!this.compactMode) {
             ColorBorderItemBinding inflate = ColorBorderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             new SolidColorViewHolder(inflate);
@@ -131,8 +131,8 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The adapter keeps the passed list itself and submitColors mutates it, so the caller shares
      * that list.
      */
-    public ColorListAdapter(ArrayList colors, EdgeValueListener edgeValueListener, boolean z) {
-        i_2.e(edgeValueListener, "callback");
+    public ColorListAdapter(List colors, EdgeValueListener edgeValueListener, boolean z) {
+        Intrinsics.checkNotNullParameter(edgeValueListener, "callback");
         this.colors = colors;
         this.callback = edgeValueListener;
         this.compactMode = z;

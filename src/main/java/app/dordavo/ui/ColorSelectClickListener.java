@@ -2,7 +2,7 @@ package app.dordavo.ui;
 
 import android.view.View;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the color value at bind time and reports that value, not a position, to the adapter
@@ -20,7 +20,7 @@ public final class ColorSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorListAdapter adapter = this.adapter;
-        i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int i = this.color;
         adapter.callback.onColorAdded(i);
     }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
 import app.databinding.EqualizerPanelBinding;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the overlay edge as the checkbox changes.
@@ -23,9 +23,9 @@ public final class DordaVoCheckListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int i = DordaVoOldActivity.INITIAL_POSITION;
         DordaVoOldActivity dordaVoOldActivity = this.activity;
-        i_2.e(dordaVoOldActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dordaVoOldActivity, "this$0");
         EqualizerPanelBinding equalizerPanelBinding = this.binding;
-        i_2.e(equalizerPanelBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(equalizerPanelBinding, "$this_with");
 
         // Checking shows the edge only if the right band icon is selected; unchecking always hides
         // it. Nothing is saved here.

@@ -7,7 +7,7 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
 import app.databinding.DordaVoBinding2;
 import app.databinding.EqualizerPanelBinding;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the top border radius from the slider. When the right checkbox is checked, the bottom
@@ -32,7 +32,7 @@ public final class DordaVoSeekListener implements SeekBar.OnSeekBarChangeListene
         // way.
         if (dordaVoBinding != null) {
             if (dordaVoBinding == null) {
-                i_2.i("overlayView");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayView");
                 throw null;
             }
             ((DordaVo) dordaVoBinding.dordaVo).setTopRadius$app_release(i);
@@ -41,11 +41,11 @@ public final class DordaVoSeekListener implements SeekBar.OnSeekBarChangeListene
         // set.
         if (equalizerPanelBinding.checkBoxRight.isChecked()) {
             equalizerPanelBinding.sliderOne.setProgress(i);
-            dordaVoOldActivity.getViewModel().save(i, "edge_border_bottom");
+            dordaVoOldActivity.getViewModel().savePreference(i, "edge_border_bottom");
         }
         // The top value is saved and broadcast on every progress change, including changes not
         // made by the user.
-        dordaVoOldActivity.getViewModel().save(i, "edge_border_top");
+        dordaVoOldActivity.getViewModel().savePreference(i, "edge_border_top");
         dordaVoOldActivity.sendUpdateBroadcast();
     }
 
@@ -64,10 +64,10 @@ public final class DordaVoSeekListener implements SeekBar.OnSeekBarChangeListene
             DordaVoOldActivity dordaVoOldActivity = this.activity;
             if (isChecked) {
                 int i = DordaVoOldActivity.INITIAL_POSITION;
-                dordaVoOldActivity.getViewModel().save(bar.getProgress(), "edge_border_bottom");
+                dordaVoOldActivity.getViewModel().savePreference(bar.getProgress(), "edge_border_bottom");
             }
             int i = DordaVoOldActivity.INITIAL_POSITION;
-            dordaVoOldActivity.getViewModel().save(bar.getProgress(), "edge_border_top");
+            dordaVoOldActivity.getViewModel().savePreference(bar.getProgress(), "edge_border_top");
             dordaVoOldActivity.sendUpdateBroadcast();
         }
     }

@@ -32,8 +32,7 @@ public final class EdgeSettingsViewModel extends DatabaseViewModel {
     public final MutableLiveData<List<Integer>> colorList = new MutableLiveData<>();
     public final MutableLiveData<List<Integer>> edgeColorList = colorList;
     /**
-     * Never cleared here. Each loadEdgeColors call appends to what it already holds, and colorList
-     * holds this same list instance.
+     * Refilled by each loadEdgeColors call; colorList holds this same list instance.
      */
     public final ArrayList<Integer> colorBuffer = new ArrayList<>();
 
@@ -41,7 +40,7 @@ public final class EdgeSettingsViewModel extends DatabaseViewModel {
      * Mode 0 is MODE_PRIVATE.
      */
     public final SharedPreferences preferences =
-            context.getSharedPreferences("app_shared_preference", 0);
+            getApplication().getSharedPreferences("app_shared_preference", 0);
 
     /**
      * This default is a drawable resource id. loadEdgeShapes later replaces it with an index into
@@ -110,10 +109,14 @@ public final class EdgeSettingsViewModel extends DatabaseViewModel {
         // remove(Object) drops only the first 0, which is the empty piece left by the trailing
         // separator. Black parses to 0xFF000000, not 0, so it is kept.
         addedColors.remove(Integer.valueOf(0));
-        // The saved list ends with the three default colors, which are added again below
+        // The saved list ends with the three default colors, which are added again below. Nothing
+        // is saved before the first load.
+        if (addedColors.size() >= 3) {
         CollectionsKt.removeLast(addedColors);
         CollectionsKt.removeLast(addedColors);
         CollectionsKt.removeLast(addedColors);
+        }
+        colorBuffer.clear();
         colorBuffer.add(Integer.valueOf(Color.parseColor("#01FF02")));
         colorBuffer.add(Integer.valueOf(Color.parseColor("#FE0000")));
         colorBuffer.add(Integer.valueOf(Color.parseColor("#FFFF00")));

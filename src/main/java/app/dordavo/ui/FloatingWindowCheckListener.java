@@ -22,7 +22,7 @@ public final class FloatingWindowCheckListener implements CompoundButton.OnCheck
         // Shows the window only when the switch is on and the edge-light button is selected. The
         // switch state itself is not saved here.
         if (z) {
-            activity.showFloatingWindow(binding.btnEdgeLight.isSelected());
+            activity.showFloatingWindow(binding.ivOnOff.isSelected());
         } else {
             activity.showFloatingWindow(false);
         }

@@ -1,5 +1,6 @@
 package app.dordavo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
@@ -25,14 +26,14 @@ public final class ForwardingObserverWithSource implements androidx.lifecycle.Ob
             case 0: {
                 qc.l_2 function = (qc.l_2) target;
                 int position = DordaVoOldActivity.INITIAL_POSITION;
-                rc.i_2.e(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(value);
                 return;
             }
             default: {
                 qc.l_2 function = (qc.l_2) target;
                 int index = HomeNewActivity.DEFAULT_INDEX;
-                rc.i_2.e(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(value);
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final BorderStyleOldAdapter adapter;
@@ -20,16 +20,16 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BorderStyleOldAdapter adapter = this.adapter;
-        i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.ViewHolder holder = this.holder;
-        i_2.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
 
         // Every row is refreshed, with the holder as payload, because the previously selected row
         // is not tracked separately.
-        adapter.selectedPosition = holder.c();
+        adapter.selectedPosition = holder.getAdapterPosition();
         adapter.notifyItemRangeChanged(0, adapter.items.size(), holder);
         int i = this.position;
         // The callback receives the position captured when the listener was created.
-        adapter.callback.onItemSelected(i);
+        adapter.callback.onBorderStyleSelected(i);
     }
 }

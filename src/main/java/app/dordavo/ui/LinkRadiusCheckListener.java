@@ -1,5 +1,6 @@
 package app.dordavo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
@@ -23,9 +24,9 @@ public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int position = DordaVoOldActivity.INITIAL_POSITION;
         EqualizerPanelBinding binding = this.binding;
-        rc.i_2.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         DordaVoOldActivity activity = this.activity;
-        rc.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // While linked, the first slider is locked and follows the third one.
         SeekBar slider = binding.sliderOne;
         slider.setEnabled(!isChecked);
@@ -33,6 +34,6 @@ public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedCh
         // slider's value instead of restoring its earlier one.
         slider.setProgress(binding.sliderThree.getProgress());
         // The flag is saved for both states, so false is written explicitly when unlinked.
-        activity.getViewModel().saveFlag(isChecked, "link_top_radius");
+        activity.getViewModel().savePreference(isChecked, "link_top_radius");
     }
 }

@@ -21,12 +21,12 @@ public final class LinkedRadiusCheckListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SeekBar bottomRadius = binding.seekBarBottomRadius;
+        SeekBar bottomRadius = binding.seekbarBottomRadius;
         // While the radii are linked, the bottom SeekBar is disabled, so only the top listener
         // moves it.
         bottomRadius.setEnabled(!isChecked);
         // Copies the top value on both check and uncheck.
-        bottomRadius.setProgress(binding.seekBarTopRadius.getProgress());
+        bottomRadius.setProgress(binding.seekbarTopRadius.getProgress());
         // Autoboxed to Boolean, so savePreference stores a boolean.
         activity.getViewModel().savePreference(isChecked, "link_top_radius");
     }

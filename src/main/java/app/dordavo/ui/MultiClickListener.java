@@ -16,7 +16,7 @@ import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActiv
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.EqualizerPanelBinding;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // This class handles multiple click events based on the provided kind.
 public final class MultiClickListener implements View.OnClickListener {
@@ -45,8 +45,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 DordaVoOldActivity activity = (DordaVoOldActivity) target;
                 EqualizerPanelBinding binding = (EqualizerPanelBinding) extra;
                 int i = DordaVoOldActivity.INITIAL_POSITION;
-                i_2.e(activity, "this$0");
-                i_2.e(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Without the overlay permission, the user is sent to the system settings screen
                 // for it and nothing is saved. Request code 99 identifies the result.
                 if (!Settings.canDrawOverlays(activity)) {
@@ -58,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     // Saves the left checkbox state under "enable_floating_window" only when the
                     // permission is already held.
-                    activity.getViewModel().save(binding.checkBoxLeft.isChecked(), "enable_floating_window");
+                    activity.getViewModel().savePreference(binding.checkBoxLeft.isChecked(), "enable_floating_window");
                 }
                 break;
             }
@@ -66,8 +66,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Dialog dialog = (androidx.appcompat.app.b_2) target;
                 HomeNewActivity activity = (HomeNewActivity) extra;
                 int i = HomeNewActivity.DEFAULT_INDEX;
-                i_2.e(dialog, "$dialog");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancelled first, so the dialog is gone whether the music player opens or the
                 // fallback runs.
                 dialog.cancel();
@@ -86,8 +86,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 CategoryItemBinding binding2 = (CategoryItemBinding) target;
                 Context activity2 = (SelectCategoryActivity) extra;
                 int i = SelectCategoryActivity.DEFAULT_VALUE;
-                i_2.e(binding2, "$this_with");
-                i_2.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "$this_with");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Flips the item's selection and sets the title to the "next" string on every
                 // click, whether selecting or deselecting.
                 view.setSelected(!view.isSelected());

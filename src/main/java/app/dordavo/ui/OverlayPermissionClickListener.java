@@ -44,7 +44,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse(activity.getString(R.string.package_, activity.getPackageName()))), 99);
                 } else {
-                    activity.getViewModel().savePreference(binding.switchFloatingWindow.isChecked(), "enable_floating_window");
+                    activity.getViewModel().savePreference(binding.cbAlowOtherApp.isChecked(), "enable_floating_window");
                 }
                 return;
             }

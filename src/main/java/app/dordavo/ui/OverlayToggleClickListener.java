@@ -45,12 +45,12 @@ public final class OverlayToggleClickListener implements View.OnClickListener {
                     ((DordaVo) overlay.dordaVo).setState$app_release(view.isSelected());
                     activity.getViewModel().savePreference(view.isSelected(), "edge_light_state");
                     boolean selected = view.isSelected();
-                    TextView stateText = binding.tvEdgeLightState;
+                    TextView stateText = binding.tvTapToActive;
                     if (selected) {
                         stateText.setText(activity.getString(R.string.tap_to_inactive));
                         // The floating window appears only when the light is active and the switch
                         // is checked. Turning the light off always hides it.
-                        activity.showFloatingWindow(binding.switchFloatingWindow.isChecked());
+                        activity.showFloatingWindow(binding.cbAlowOtherApp.isChecked());
                     } else {
                         stateText.setText(activity.getString(R.string.tap_to_active));
                         activity.showFloatingWindow(false);

@@ -22,15 +22,15 @@ public final class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Runs for programmatic changes too, because fromUser is ignored.
-        binding.tvTopRadius.setText(String.valueOf(progress));
+        binding.tvTopRadiusValue.setText(String.valueOf(progress));
         DordaVoBinding2 overlay = activity.overlayView;
         if (overlay != null) {
             ((DordaVo) overlay.dordaVo).setTopRadius$app_release(progress);
         }
         // While linked, the bottom bar follows the top one and its value is saved under its own
         // key.
-        if (binding.cbLinkRadius.isChecked()) {
-            binding.seekBarBottomRadius.setProgress(progress);
+        if (binding.cbLinkTopRadius.isChecked()) {
+            binding.seekbarBottomRadius.setProgress(progress);
             activity.getViewModel().savePreference(progress, "edge_border_bottom");
         }
         // Saved and broadcast on every step of a drag, not only when it ends.
@@ -42,7 +42,7 @@ public final class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Repeats the final save and broadcast when the touch ends. A null seekBar is skipped.
         if (seekBar != null) {
-            if (binding.cbLinkRadius.isChecked()) {
+            if (binding.cbLinkTopRadius.isChecked()) {
                 activity.getViewModel().savePreference(seekBar.getProgress(), "edge_border_bottom");
             }
             activity.getViewModel().savePreference(seekBar.getProgress(), "edge_border_top");

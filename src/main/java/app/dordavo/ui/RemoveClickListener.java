@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveClickListener implements View.OnClickListener {
     public final ColorListAdapter adapter;
@@ -18,13 +18,13 @@ public final class RemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorListAdapter adapter = this.adapter;
-        i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.ViewHolder holder = this.holder;
-        i_2.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
 
         // The value passed to onColorRemoved is read from the holder when clicked, not fixed when
         // the listener is created.
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         adapter.callback.onColorRemoved(position);
     }
 }

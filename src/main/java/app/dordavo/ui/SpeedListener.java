@@ -36,7 +36,7 @@ public final class SpeedListener implements SeekBar.OnSeekBarChangeListener {
         if (seekBar != null) {
             // The value is stored even without an overlay, and the broadcast is sent in both
             // cases.
-            activity.getViewModel().putInt(seekBar.getProgress(), "edge_speed");
+            activity.getViewModel().savePreference(seekBar.getProgress(), "edge_speed");
             if (activity.overlayView != null) {
                 DordaVoBinding2 dordaVoBinding = activity.overlayView;
                 ((DordaVo) dordaVoBinding.dordaVo).setSpeed$app_release(seekBar.getProgress());

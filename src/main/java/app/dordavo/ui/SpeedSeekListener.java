@@ -1,9 +1,10 @@
 package app.dordavo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding;
-import app.databinding.EdgeOverlayBinding;
+import app.databinding.DordaVoBinding2;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
@@ -26,7 +27,7 @@ public final class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         DordaVoBinding dordaVoBinding = this.binding;
-        dordaVoBinding.speedLabel.setText(String.valueOf(progress));
+        dordaVoBinding.tvSpeedValue.setText(String.valueOf(progress));
     }
 
     @Override
@@ -41,13 +42,13 @@ public final class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener 
             DordaVoActivity dordaVoActivity = this.activity;
             // Saved before the overlay check, so the speed persists even when no overlay is open.
             // The broadcast goes out in both cases.
-            dordaVoActivity.getViewModel().saveValue(seekBar.getProgress(), "edge_speed");
-            EdgeOverlayBinding overlayBinding = dordaVoActivity.overlayView;
+            dordaVoActivity.getViewModel().savePreference(seekBar.getProgress(), "edge_speed");
+            DordaVoBinding2 overlayBinding = dordaVoActivity.overlayView;
             if (overlayBinding != null) {
                 if (overlayBinding != null) {
                     ((DordaVo) overlayBinding.dordaVo).setSpeed$app_release(seekBar.getProgress());
                 } else {
-                    rc.i_2.i("overlayView");
+                    Intrinsics.throwUninitializedPropertyAccessException("overlayView");
                     throw null;
                 }
             }

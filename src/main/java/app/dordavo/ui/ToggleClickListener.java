@@ -10,7 +10,7 @@ import app.databinding.DordaVoBinding2;
 import app.databinding.EqControlsBinding;
 import app.databinding.EqualizerPanelBinding;
 import app.ui.LocaleActivity;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles the overlay edge light on DordaVoOldActivity. Any other kind flips the
@@ -39,8 +39,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 DordaVoOldActivity activity = (DordaVoOldActivity) owner;
                 EqualizerPanelBinding panel = (EqualizerPanelBinding) binding;
                 int i = DordaVoOldActivity.INITIAL_POSITION;
-                i_2.e(activity, "this$0");
-                i_2.e(panel, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(panel, "$this_with");
                 // With no overlay view the click is ignored and the button's selected state does
                 // not change.
                 if (activity.overlayView != null) {
@@ -49,12 +49,12 @@ public final class ToggleClickListener implements View.OnClickListener {
                     it.setSelected(!it.isSelected());
                     DordaVoBinding2 dordaVoBinding = activity.overlayView;
                     if (dordaVoBinding == null) {
-                        i_2.i("overlayView");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlayView");
                         throw null;
                     }
                     boolean selected = it.isSelected();
                     ((DordaVo) dordaVoBinding.dordaVo).setState$app_release(selected);
-                    activity.getViewModel().save(it.isSelected(), "edge_light_state");
+                    activity.getViewModel().savePreference(it.isSelected(), "edge_light_state");
                     if (it.isSelected()) {
                         // When turned on, the edge shows only if the left checkbox is checked.
                         activity.showEdge(panel.checkBoxLeft.isChecked());
@@ -68,8 +68,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 HomeNewActivity homeActivity = (HomeNewActivity) owner;
                 EqControlsBinding controls = (EqControlsBinding) binding;
                 int i = HomeNewActivity.DEFAULT_INDEX;
-                i_2.e(homeActivity, "this$0");
-                i_2.e(controls, "$this_with");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controls, "$this_with");
                 // Stores the inverse of the toggle's current selection. This listener does not
                 // change the toggle's selection itself.
                 homeActivity.getViewModel().putBoolean("eq_controls_state", !controls.controlsToggle.isSelected());

@@ -30,7 +30,7 @@ public final class WidthListener implements SeekBar.OnSeekBarChangeListener {
         if (activity.overlayView != null) {
             DordaVoBinding2 dordaVoBinding = activity.overlayView;
             ((DordaVo) dordaVoBinding.dordaVo).setWidth$app_release(width);
-            activity.getViewModel().putInt(width, "edge_width");
+            activity.getViewModel().savePreference(width, "edge_width");
             activity.sendUpdateBroadcast();
         }
     }
@@ -45,7 +45,7 @@ public final class WidthListener implements SeekBar.OnSeekBarChangeListener {
         if (seekBar != null) {
             // Must add the same 1 as onProgressChanged, or the stored width would be one less than
             // the label shows.
-            activity.getViewModel().putInt(seekBar.getProgress() + 1, "edge_width");
+            activity.getViewModel().savePreference(seekBar.getProgress() + 1, "edge_width");
             activity.sendUpdateBroadcast();
         }
     }

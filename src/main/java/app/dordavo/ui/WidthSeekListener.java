@@ -1,9 +1,10 @@
 package app.dordavo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding;
-import app.databinding.EdgeOverlayBinding;
+import app.databinding.DordaVoBinding2;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
@@ -28,19 +29,19 @@ public final class WidthSeekListener implements SeekBar.OnSeekBarChangeListener 
         // The width starts at 1, so the slider value is shifted by one.
         int width = progress + 1;
         DordaVoBinding dordaVoBinding = this.binding;
-        dordaVoBinding.widthLabel.setText(String.valueOf(width));
+        dordaVoBinding.tvWidthValue.setText(String.valueOf(width));
         DordaVoActivity dordaVoActivity = this.activity;
-        EdgeOverlayBinding overlayBinding = dordaVoActivity.overlayView;
+        DordaVoBinding2 overlayBinding = dordaVoActivity.overlayView;
         // With no overlay open, only the label follows the drag. The shifted width is saved and
         // broadcast only on release.
         if (overlayBinding != null) {
             if (overlayBinding != null) {
                 ((DordaVo) overlayBinding.dordaVo).setWidth$app_release(width);
-                dordaVoActivity.getViewModel().saveValue(width, "edge_width");
+                dordaVoActivity.getViewModel().savePreference(width, "edge_width");
                 dordaVoActivity.sendUpdateBroadcast();
                 return;
             }
-            rc.i_2.i("overlayView");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayView");
             throw null;
         }
     }
@@ -57,7 +58,7 @@ public final class WidthSeekListener implements SeekBar.OnSeekBarChangeListener 
             DordaVoActivity dordaVoActivity = this.activity;
             // Uses the same +1 shift as onProgressChanged, so progress 0 is stored as width 1.
             // Dropping the shift here would store a value one below what the label showed.
-            dordaVoActivity.getViewModel().saveValue(seekBar.getProgress() + 1, "edge_width");
+            dordaVoActivity.getViewModel().savePreference(seekBar.getProgress() + 1, "edge_width");
             dordaVoActivity.sendUpdateBroadcast();
         }
     }

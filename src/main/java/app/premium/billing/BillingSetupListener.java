@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 import pa.c0_2;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On setup success it queries one subscription product and routes the result to PriceListener; on
@@ -30,7 +30,7 @@ public final class BillingSetupListener implements h3.b_2 {
 
     @Override
     public final void a(com.android.billingclient.api.c_2 billingResult) {
-        i_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             int i = PremiumActivity.NONE;
             PremiumActivity premiumActivity = activity;
@@ -63,7 +63,7 @@ public final class BillingSetupListener implements h3.b_2 {
             // With no client assigned this throws; the throw null line makes that certain even if
             // the call before returns.
             if (billingClient == null) {
-                i_2.i("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             PriceListener priceListener = new PriceListener(premiumActivity);
@@ -94,7 +94,7 @@ public final class BillingSetupListener implements h3.b_2 {
         PremiumActivity premiumActivity = activity;
         com.android.billingclient.api.a_2 billingClient = premiumActivity.billingClient;
         if (billingClient == null) {
-            i_2.i("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         billingClient.c(new BillingSetupListener(premiumActivity));

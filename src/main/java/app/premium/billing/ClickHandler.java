@@ -10,7 +10,7 @@ import databinding.PremiumBinding;
 import app.databinding.PurchaseItemBinding;
 import app.databinding.SelectCategoryBinding;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 picks the weekly plan on the premium screen; any other kind toggles a category. First and
@@ -32,8 +32,8 @@ public final class ClickHandler implements View.OnClickListener {
                     PremiumActivity activity = (PremiumActivity) first;
                     PremiumBinding binding = (PremiumBinding) second;
                     int i = PremiumActivity.NONE;
-                    i_2.e(activity, "this$0");
-                    i_2.e(binding, "$this_with");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // Same string as the weekly plan id matched when prices arrive.
                     activity.entryPoint = "equalizer-weekly-cost";
                     PurchaseItemBinding includeWeekly = binding.includeWeekly;
@@ -45,15 +45,15 @@ public final class ClickHandler implements View.OnClickListener {
                     PurchaseItemBinding includeYearly = binding.includeYearly;
                     includeYearly.root.setSelected(false);
                     View weeklySelect = includeWeekly.imgSelect;
-                    i_2.d(weeklySelect, "includeWeekly.imgSelect");
+                    Intrinsics.checkNotNullExpressionValue(weeklySelect, "includeWeekly.imgSelect");
                     // 0 is View.VISIBLE and 8 is View.GONE, so only the weekly mark shows and the
                     // hidden marks take no space.
                     weeklySelect.setVisibility(0);
                     View monthlySelect = includedMonthly.imgSelect;
-                    i_2.d(monthlySelect, "includedMonthly.imgSelect");
+                    Intrinsics.checkNotNullExpressionValue(monthlySelect, "includedMonthly.imgSelect");
                     monthlySelect.setVisibility(8);
                     View yearlySelect = includeYearly.imgSelect;
-                    i_2.d(yearlySelect, "includeYearly.imgSelect");
+                    Intrinsics.checkNotNullExpressionValue(yearlySelect, "includeYearly.imgSelect");
                     yearlySelect.setVisibility(8);
                     return;
                 }
@@ -62,8 +62,8 @@ public final class ClickHandler implements View.OnClickListener {
                     SelectCategoryBinding binding = (SelectCategoryBinding) first;
                     SelectCategoryNewActivity activity = (SelectCategoryNewActivity) second;
                     int i = SelectCategoryNewActivity.NONE;
-                    i_2.e(binding, "$this_with");
-                    i_2.e(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Each click flips this view's selected state, and the button text is reset
                     // before the activity reacts.
                     view.setSelected(!view.isSelected());

@@ -9,7 +9,7 @@ import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.r_2;
 
@@ -22,8 +22,8 @@ public final class PriceListener implements r_2.a_2 {
     public final void applyPrices(com.android.billingclient.api.c_2 billingResult, ArrayList list) {
         PremiumActivity activity = (PremiumActivity) target;
         int i = PremiumActivity.NONE;
-        i_2.e(activity, "this$0");
-        i_2.e(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         PlanPricingViewModel planPricingViewModel = (PlanPricingViewModel) activity.planPricingViewModelLazy.a();
         planPricingViewModel.getClass();
         // Stored details are replaced, not merged, so an empty result clears earlier ones.
@@ -45,7 +45,7 @@ public final class PriceListener implements r_2.a_2 {
                 for (int phaseIndex = 0; phaseIndex < phaseCount; phaseIndex++) {
                     String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offers.get(offerIndex)).c.a
                             .get(phaseIndex)).a;
-                    i_2.d(formattedPrice, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
+                    Intrinsics.checkNotNullExpressionValue(formattedPrice, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
                     String planId = ((com.android.billingclient.api.d_2.d_3) offers.get(offerIndex)).a;
                     // The hash test only narrows the choice; equals still decides, so a collision
                     // cannot pick the wrong plan. Unknown plan ids are ignored.

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 import na.t0_2;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s8.j_2;
 
@@ -24,12 +24,12 @@ public final class PurchasesUpdateListener implements h3.d_2, t_2.c_2, s8.a_2 {
     public final void a(com.android.billingclient.api.c_2 billingResult, List list) {
         PremiumActivity activity = (PremiumActivity) target;
         int i = PremiumActivity.NONE;
-        i_2.e(activity, "this$0");
-        i_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Purchases are acknowledged only for response code zero; a null list is ignored.
         if (billingResult.a == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
-                i_2.d(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 activity.acknowledgePurchase(purchase);
             }
         }

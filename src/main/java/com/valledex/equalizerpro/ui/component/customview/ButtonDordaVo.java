@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 
 import animation.RotationUpdateListener;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class ButtonDordaVo extends View {
         this.gradientColors = new ArrayList();
         int[] colors = new int[]{Color.parseColor("#00FEFF"), Color.parseColor("#01FF02"), Color.parseColor("#FE0000"), Color.parseColor("#FFFF00")};
         this.gradientColors.clear();
-        this.gradientColors.addAll(ArrayUtils.toList(colors));
+        this.gradientColors.addAll(ArraysKt.toList(colors));
         // The first color is appended again so the list ends where it starts: four colors give
         // five entries.
         this.gradientColors.add(colors[0]);

@@ -128,7 +128,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
     private lateinit var styleAdapter: BorderStyleAdapter
 
     private lateinit var windowManager: WindowManager
-    private var overlayView: DordaVoBinding2? = null
+    @JvmField var overlayView: DordaVoBinding2? = null
     /**
      * The overlay cannot take focus or touches, so input passes to the activity beneath.
      * TYPE_APPLICATION ties it to this activity's window, which is why onDestroy removes it.
@@ -178,7 +178,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
             }
         }
 
-        viewModel.edgeColorData.observe(this) { list ->
+        viewModel.edgeColorList.observe(this) { list ->
             if (::colorSelectedAdapter.isInitialized) {
                 colorSelectedAdapter.submitColors(list)
                 // Keeps the newest color, inserted at DEFAULT_POSITION, in view.
@@ -207,7 +207,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
     /**
      * Saves nothing; only tells receivers and the preview whether to draw over apps.
      */
-    fun updateEdgeVisibility(show: Boolean) {
+    fun showFloatingWindow(show: Boolean) {
         updateIntent.setPackage(packageName)
         updateIntent.putExtra("show_edge", show)
         applicationContext.sendBroadcast(updateIntent)
@@ -219,8 +219,8 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
      */
     override fun onBorderStyleSelected(id: Int) {
         viewModel.savePreference(
-            value = id,
-            key = "edge_shape_id",
+            id,
+            "edge_shape_id",
         )
         overlayView?.dordaVo?.setBitmapIcon(id)
         sendUpdateBroadcast()
@@ -321,13 +321,13 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
 
         val colorLayoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
         binding.rvLightingColor.layoutManager = colorLayoutManager
-        colorAdapter = ColorListAdapter(ArrayList(), this, removeList = false)
+        colorAdapter = ColorListAdapter(ArrayList(), this, false)
         binding.rvLightingColor.adapter = colorAdapter
 
         val selectedLayoutManager =
             GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         binding.rvLightingColorSelected.layoutManager = selectedLayoutManager
-        colorSelectedAdapter = ColorListAdapter(ArrayList(), this, removeList = true)
+        colorSelectedAdapter = ColorListAdapter(ArrayList(), this, true)
         binding.rvLightingColorSelected.adapter = colorSelectedAdapter
 
         // The preview is set up from stored preferences, not from the seekbars, and is added only

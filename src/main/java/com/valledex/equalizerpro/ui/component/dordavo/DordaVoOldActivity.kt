@@ -19,9 +19,9 @@ import app.dordavo.ui.BorderStyleOldAdapter
 import app.dordavo.ui.ClickDispatcher
 import app.dordavo.ui.ColorListAdapter
 import app.dordavo.ui.DordaVoCheckListener
-import dordavo.DordaVoListener
+import app.dordavo.ui.EdgeValueListener
 import app.dordavo.ui.DordaVoSeekListener
-import dordavo.DordaVoViewModel
+import app.dordavo.ui.EdgeSettingsViewModel
 import app.dordavo.ui.BottomRadiusListener
 import app.dordavo.ui.LinkRadiusCheckListener
 import app.dordavo.ui.MultiClickListener
@@ -31,7 +31,7 @@ import app.dordavo.ui.ToggleClickListener
 import app.dordavo.ui.WidthListener
 import app.ui.LocaleActivity
 
-class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
+class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
     companion object {
         const val INITIAL_POSITION = 0
     }
@@ -40,13 +40,13 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         EqualizerPanelBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: DordaVoViewModel by viewModels()
+    val viewModel: EdgeSettingsViewModel by viewModels()
     private lateinit var styleAdapter: BorderStyleOldAdapter
     private var colorAdapter: ColorListAdapter? = null
     private var colorSelectedAdapter: ColorListAdapter? = null
 
     private lateinit var windowManager: WindowManager
-    private var overlayView: DordaVoBinding2? = null
+    @JvmField var overlayView: DordaVoBinding2? = null
 
     /**
      * The overlay neither takes touches nor takes focus, so input passes through to the activity's
@@ -79,30 +79,30 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
     }
 
     override fun initObservers() {
-        viewModel.styles.observe(this@DordaVoOldActivity) { newList ->
-            binding.rvBorderStyle.layoutManager =
+        viewModel.shapeList.observe(this@DordaVoOldActivity) { newList ->
+            binding.presetList.layoutManager =
                 GridLayoutManager(this@DordaVoOldActivity, 3, RecyclerView.HORIZONTAL, false)
             // Every styles emission builds a new adapter, so the selected position must be
             // reapplied by the selectedStyle observer.
             styleAdapter = BorderStyleOldAdapter(newList, this@DordaVoOldActivity)
-            binding.rvBorderStyle.adapter = styleAdapter
+            binding.presetList.adapter = styleAdapter
         }
 
-        viewModel.colors.observe(this@DordaVoOldActivity) { r ->
+        viewModel.presetColorList.observe(this@DordaVoOldActivity) { r ->
             colorAdapter?.submitColors(r)
         }
 
-        viewModel.selectedColors.observe(this@DordaVoOldActivity) { newList ->
+        viewModel.colorList.observe(this@DordaVoOldActivity) { newList ->
             colorSelectedAdapter?.let { adapter ->
                 adapter.submitColors(newList)
                 // New colors are inserted at index 0, so the list scrolls back to show them.
-                binding.rvLightingColorSelected.scrollToPosition(INITIAL_POSITION)
+                binding.bandList.scrollToPosition(INITIAL_POSITION)
                 overlayView?.dordaVo?.setColors(newList)
                 sendUpdateBroadcast()
             }
         }
 
-        viewModel.selectedStyle.observe(this@DordaVoOldActivity) { pos ->
+        viewModel.selectedShape.observe(this@DordaVoOldActivity) { pos ->
             if (::styleAdapter.isInitialized) {
                 styleAdapter.selectedPosition = pos
                 styleAdapter.notifyItemChanged(pos)
@@ -125,8 +125,8 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         overlayView?.dordaVo?.drawOverApps = isShow
     }
 
-    override fun onStyleSelected(drawableId: Int) {
-        viewModel.saveStyle(drawableId, "edge_shape_id")
+    override fun onBorderStyleSelected(drawableId: Int) {
+        viewModel.savePreference(drawableId, "edge_shape_id")
 
         overlayView?.dordaVo?.bitmapIcon = drawableId
 
@@ -134,10 +134,10 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
     }
 
     override fun onColorAdded(color: Int) {
-        val colorList = viewModel.selectedColorList
+        val colorList = viewModel.colorBuffer
         // Prepended so the newest color is first.
         colorList.add(0, color)
-        viewModel.mutableSelectedColors.value = colorList
+        viewModel.edgeColorList.value = colorList
         viewModel.saveEdgeColors()
     }
 
@@ -147,9 +147,9 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
             return
         }
 
-        val colorList = viewModel.selectedColorList
+        val colorList = viewModel.colorBuffer
         colorList.removeAt(position)
-        viewModel.mutableSelectedColors.value = colorList
+        viewModel.edgeColorList.value = colorList
         viewModel.saveEdgeColors()
     }
 
@@ -158,8 +158,8 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         // The checkbox is set from the live overlay permission, whatever the stored flag said, and
         // the result is saved back.
         if (requestCode == 99) {
-            binding.cbAlowOtherApp.isChecked = Settings.canDrawOverlays(this)
-            viewModel.saveFlag(binding.cbAlowOtherApp.isChecked, "enable_floating_window")
+            binding.checkBoxLeft.isChecked = Settings.canDrawOverlays(this)
+            viewModel.savePreference(binding.checkBoxLeft.isChecked, "enable_floating_window")
 
             sendUpdateBroadcast()
         }
@@ -169,88 +169,88 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         super.onCreate(savedInstanceState)
 
         val prefs = getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE)
-        binding.seekbarTopRadius.progress = prefs.getInt("edge_border_top", 40)
-        binding.seekbarBottomRadius.progress = prefs.getInt("edge_border_bottom", 40)
-        binding.seekbarWidth.progress = prefs.getInt("edge_width", 10)
-        binding.seekbarSpeed.progress = prefs.getInt("edge_speed", 15)
+        binding.sliderThree.progress = prefs.getInt("edge_border_top", 40)
+        binding.sliderOne.progress = prefs.getInt("edge_border_bottom", 40)
+        binding.sliderFour.progress = prefs.getInt("edge_width", 10)
+        binding.sliderTwo.progress = prefs.getInt("edge_speed", 15)
 
         val linkTopBottom = prefs.getBoolean("link_top_radius", false)
-        binding.cbLinkTopRadius.isChecked = linkTopBottom
+        binding.checkBoxRight.isChecked = linkTopBottom
         // With linking on, the bottom radius mirrors the top and cannot be moved on its own.
         if (linkTopBottom) {
-            binding.seekbarBottomRadius.progress = binding.seekbarTopRadius.progress
-            binding.seekbarBottomRadius.isEnabled = false
+            binding.sliderOne.progress = binding.sliderThree.progress
+            binding.sliderOne.isEnabled = false
         }
         val onOff = prefs.getBoolean("edge_light_state", true)
-        binding.ivOnOff.isSelected = onOff
+        binding.bandIconRight.isSelected = onOff
 
-        binding.cbAlowOtherApp.isChecked = prefs.getBoolean("enable_floating_window", false)
+        binding.checkBoxLeft.isChecked = prefs.getBoolean("enable_floating_window", false)
         // Receivers are told to show the edge at startup only when the floating window is enabled
         // and lighting is on.
-        if (binding.cbAlowOtherApp.isChecked && binding.ivOnOff.isSelected) {
+        if (binding.checkBoxLeft.isChecked && binding.bandIconRight.isSelected) {
             updateIntent.setPackage(packageName)
             updateIntent.putExtra("show_edge", true)
             applicationContext.sendBroadcast(updateIntent)
         }
 
         binding.apply {
-            tvTopRadiusValue.text = seekbarTopRadius.progress.toString()
-            tvBottomRadiusValue.text = seekbarBottomRadius.progress.toString()
-            tvWidthValue.text = seekbarWidth.progress.toString()
-            tvSpeedValue.text = seekbarSpeed.progress.toString()
+            labelThree.text = sliderThree.progress.toString()
+            labelOne.text = sliderOne.progress.toString()
+            labelFour.text = sliderFour.progress.toString()
+            labelTwo.text = sliderTwo.progress.toString()
 
             // Listeners are attached only after the stored progress values are applied, so
             // restoring the saved state does not fire them.
-            seekbarTopRadius.setOnSeekBarChangeListener(
+            sliderThree.setOnSeekBarChangeListener(
                 DordaVoSeekListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity
+                    binding,
+                    this@DordaVoOldActivity
                 )
             )
-            seekbarBottomRadius.setOnSeekBarChangeListener(
+            sliderOne.setOnSeekBarChangeListener(
                 BottomRadiusListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity
+                    binding,
+                    this@DordaVoOldActivity
                 )
             )
-            seekbarWidth.setOnSeekBarChangeListener(
+            sliderFour.setOnSeekBarChangeListener(
                 WidthListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity
+                    binding,
+                    this@DordaVoOldActivity
                 )
             )
-            seekbarSpeed.setOnSeekBarChangeListener(
+            sliderTwo.setOnSeekBarChangeListener(
                 SpeedListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity
+                    binding,
+                    this@DordaVoOldActivity
                 )
             )
-            cbLinkTopRadius.setOnCheckedChangeListener(
+            checkBoxRight.setOnCheckedChangeListener(
                 LinkRadiusCheckListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity
+                    binding,
+                    this@DordaVoOldActivity
                 )
             )
 
-            ivBack.setOnClickListener(ClickDispatcher(0, this@DordaVoOldActivity))
-            ivOnOff.setOnClickListener(
+            bandIconLeft.setOnClickListener(ClickDispatcher(0, this@DordaVoOldActivity))
+            bandIconRight.setOnClickListener(
                 ToggleClickListener(
                     0,
                     binding,
                     this@DordaVoOldActivity
                 )
             )
-            cbAlowOtherApp.setOnClickListener(
+            checkBoxLeft.setOnClickListener(
                 MultiClickListener(
                     this@DordaVoOldActivity,
                     0,
                     binding
                 )
             )
-            cbAlowOtherApp.setOnCheckedChangeListener(
+            checkBoxLeft.setOnCheckedChangeListener(
                 DordaVoCheckListener(
-                    binding = binding,
-                    listener = this@DordaVoOldActivity,
+                    binding,
+                    this@DordaVoOldActivity,
                 )
             )
         }
@@ -259,13 +259,13 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         viewModel.loadEdgeColors()
         viewModel.loadEdgeShapes()
 
-        binding.rvLightingColor.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding.effectList.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
         colorAdapter = ColorListAdapter(mutableListOf(), this, false)
-        binding.rvLightingColor.adapter = colorAdapter
+        binding.effectList.adapter = colorAdapter
 
-        binding.rvLightingColorSelected.layoutManager = GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false)
+        binding.bandList.layoutManager = GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false)
         colorSelectedAdapter = ColorListAdapter(mutableListOf(), this, true)
-        binding.rvLightingColorSelected.adapter = colorSelectedAdapter
+        binding.bandList.adapter = colorSelectedAdapter
 
         // The overlay is inflated and added to the window only once per activity instance.
         if (overlayView == null) {
@@ -318,14 +318,14 @@ class DordaVoOldActivity : LocaleActivity(), DordaVoListener {
         onBackPressedDispatcher.addCallback(backPressCallback)
     }
 
-    private val backPressCallback =
+    @JvmField val backPressCallback =
         object : OnBackPressedCallback(true) {
             // Leaving goes through the interstitial, and MultiTaskHandler runs when the ad is
             // dismissed.
             override fun handleOnBackPressed() {
-                InterstitialAdManager.instance.showInterstitial(
-                    activity = this@DordaVoOldActivity,
-                    onDismiss = MultiTaskHandler(INITIAL_POSITION, this@DordaVoOldActivity)
+                InterstitialAdManager.Holder.instance.showInterstitial(
+                    this@DordaVoOldActivity,
+                    MultiTaskHandler(INITIAL_POSITION, this@DordaVoOldActivity)
                 )
             }
         }
