@@ -6,26 +6,31 @@ import android.graphics.SweepGradient;
 
 import com.valledex.equalizerpro.ui.component.customview.ButtonDordaVo;
 
-import kotlin.collections.CollectionsKt;
-
+/**
+ * Kind 0: turns ButtonDordaVo's gradient stroke to the animated angle and redraws it.
+ */
 public final class RotationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ButtonDordaVo view;
+    public final Object target;
     public final int kind;
 
-    public RotationUpdateListener(ButtonDordaVo view, int kind) {
-        this.view = view;
+    public RotationUpdateListener(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public final void onAnimationUpdate(ValueAnimator animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
+        ButtonDordaVo button = (ButtonDordaVo) target;
         float angle = (Float) animation.getAnimatedValue();
-        SweepGradient gradient = new SweepGradient(this.view.centerX, this.view.centerY,
-                CollectionsKt.toIntArray(this.view.gradientColors), null);
+        int[] colors = new int[button.gradientColors.size()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = button.gradientColors.get(i);
+        }
+        SweepGradient gradient = new SweepGradient(button.centerX, button.centerY, colors, null);
         Matrix matrix = new Matrix();
-        matrix.setRotate(angle, this.view.centerX, this.view.centerY);
+        matrix.setRotate(angle, button.centerX, button.centerY);
         gradient.setLocalMatrix(matrix);
-        this.view.strokePaint.setShader(gradient);
-        this.view.invalidate();
+        button.strokePaint.setShader(gradient);
+        button.invalidate();
     }
 }
