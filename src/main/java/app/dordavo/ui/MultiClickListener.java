@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Dialog dialog = (androidx.appcompat.app.b_2) target;
+                Dialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 HomeNewActivity activity = (HomeNewActivity) extra;
                 int i = HomeNewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
