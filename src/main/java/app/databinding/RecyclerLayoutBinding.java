@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ColorPickerState;
-import widget.PanelOne;
-import widget.PanelTwo;
-import widget.PanelThree;
+import nativead.NativeAdsBinding;
+import nativead.NativeAdsMediumBotBinding;
+import nativead.NativeAdsMediumTopBinding;
 
 /**
  * Holds views the caller has already found. The constructor does no checking of its own.
@@ -26,41 +26,41 @@ public final class RecyclerLayoutBinding implements ColorPickerState {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSetLanguage;
 
   @NonNull
-  public final PanelOne panelOne;
+  public final NativeAdsBinding nativeAds;
 
   @NonNull
-  public final PanelTwo panelTwo;
+  public final NativeAdsMediumBotBinding nativeAdsMediumBot;
 
   @NonNull
-  public final PanelThree panelThree;
+  public final NativeAdsMediumTopBinding nativeAdsMediumTop;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvApply;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvLanguage;
 
   /**
-   * imgLogo becomes imageView and tvTitle becomes titleView. recyclerView is passed before tvTitle
-   * although the fields declare titleView first, so positional callers must follow the parameter
+   * imgLogo becomes ivSetLanguage and tvTitle becomes tvApply. recyclerView is passed before tvTitle
+   * although the fields declare tvApply first, so positional callers must follow the parameter
    * list.
    */
   public RecyclerLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameContainer, @NonNull ImageView imgLogo,
-      @NonNull PanelOne panelOne,
-      @NonNull PanelTwo panelTwo, @NonNull PanelThree panelThree,
+      @NonNull NativeAdsBinding panelOne,
+      @NonNull NativeAdsMediumBotBinding panelTwo, @NonNull NativeAdsMediumTopBinding panelThree,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
     this.root = rootView;
     this.frameContainer = frameContainer;
-      this.imageView = imgLogo;
-      this.panelOne = panelOne;
-      this.panelTwo = panelTwo;
-      this.panelThree = panelThree;
-    this.titleView = tvTitle;
-    this.recyclerView = recyclerView;
+      this.ivSetLanguage = imgLogo;
+      this.nativeAds = panelOne;
+      this.nativeAdsMediumBot = panelTwo;
+      this.nativeAdsMediumTop = panelThree;
+    this.tvApply = tvTitle;
+    this.rvLanguage = recyclerView;
   }
 
   @Override

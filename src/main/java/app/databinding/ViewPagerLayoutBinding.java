@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import viewbinding.ColorPickerState;
-import widget.PageIndicator;
+import nativead.NativeAdsBinding;
 
 /**
  * Holds views the caller has already found. Nothing is looked up or checked here.
@@ -30,7 +30,7 @@ public final class ViewPagerLayoutBinding implements ColorPickerState {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final PageIndicator pageIndicator;
+    public final NativeAdsBinding pageIndicator;
 
     @NonNull
     public final TextView titleView;
@@ -44,7 +44,7 @@ public final class ViewPagerLayoutBinding implements ColorPickerState {
      */
     public ViewPagerLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView imgCross, @NonNull ImageView imgLogo,
-            @NonNull LinearLayout linearLayout, @NonNull PageIndicator pageIndicator,
+            @NonNull LinearLayout linearLayout, @NonNull NativeAdsBinding pageIndicator,
             @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
         this.root = rootView;
         this.imageFirst = imgCross;

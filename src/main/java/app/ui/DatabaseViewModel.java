@@ -11,28 +11,31 @@ import app.source.AppDataSource;
 
 import com.valledex.equalizerpro.data.local.AppDatabase;
 
-import p1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import rc.i_2;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DatabaseViewModel extends AndroidViewModel {
     public final PresetRepository repository;
 
     public DatabaseViewModel(Application application) {
         super(application);
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppDataSource dataSource = new AppDataSource(application);
         AppDatabase.Companion companion = AppDatabase.Companion;
         AppDatabase instance = AppDatabase.INSTANCE;
         if (instance == null) {
             synchronized (companion) {
-                x_2 built = new x_2.a_2<>(application.getApplicationContext(), AppDatabase.class, "MyDb").b();
+                RoomDatabase built = Room.databaseBuilder(application.getApplicationContext(), AppDatabase.class, "MyDb").build();
                 AppDatabase.INSTANCE = (AppDatabase) built;
-                hc.i_2 unit = hc.i_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         AppDatabase database = AppDatabase.INSTANCE;
-        i_2.b(database);
+        Intrinsics.checkNotNull(database);
         PresetDao presetDao = database.equalizerPresetDao();
         PresetStore presetStore = new PresetStore(presetDao, application);
         this.repository = new PresetRepository(dataSource, presetStore);

@@ -25,7 +25,7 @@ import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 import p0.f0_2;
 import p0.f_2;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.input.g_2;
 import app.input.l_2;
@@ -44,7 +44,7 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
         RightMusicFragment fragment = (RightMusicFragment) this.target;
         ActivityResult activityResult = (ActivityResult) result;
         int i = RightMusicFragment.DEFAULT_INDEX;
-        i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             if (intent != null) {
@@ -59,8 +59,8 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
     public void handleBillingResult(BillingResult billingResult) {
         final PremiumActivity activity = (PremiumActivity) this.target;
         int none = PremiumActivity.NONE;
-        i_2.e(activity, "this$0");
-        i_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() != 0) {
             return;
         }
@@ -74,7 +74,7 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
     @Override
     public void onFinished() {
         LocaleActivity activity = (LocaleActivity) this.target;
-        i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.w.c();
     }
 

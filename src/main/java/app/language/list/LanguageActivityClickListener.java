@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valledex.equalizerpro.ui.component.language.LanguageActivity;
@@ -18,7 +19,7 @@ public final class LanguageActivityClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = LanguageActivity.initialIndex;
         LanguageActivity activity = this.activity;
-        rc.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setLanguage();
     }
 }

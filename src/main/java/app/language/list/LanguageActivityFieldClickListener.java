@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valledex.equalizerpro.ui.component.language.LanguageActivity;
@@ -19,7 +20,7 @@ public final class LanguageActivityFieldClickListener implements View.OnClickLis
     public final void onClick(View view) {
         int i = LanguageActivity.initialIndex;
         LanguageActivity languageActivity = this.activity;
-        rc.i_2.e(languageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         languageActivity.setLanguage();
     }
 }

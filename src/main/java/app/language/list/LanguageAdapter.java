@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
      * contents.
      */
     public LanguageAdapter(List list, LanguageActivity languageActivity) {
-        rc.i_2.e(list, "list");
-        rc.i_2.e(languageActivity, "callback");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(languageActivity, "callback");
         this.languages = list;
         this.callback = languageActivity;
     }
@@ -55,21 +56,21 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         Language language = this.languages.get(position);
-        rc.i_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         CardFrameBinding cardFrameBinding = languageViewHolder.binding;
-        c5.a_2 request = Glide.with((CardView) cardFrameBinding.rootLayout).load(language.flag);
+        RequestBuilder request = Glide.with((CardView) cardFrameBinding.rootLayout).load(language.flag);
         request.getClass();
-        ((RequestBuilder) request.q(u4.m_2.b, new u4.k_2())).into((ImageView) cardFrameBinding.contentView);
+        request.circleCrop().into((ImageView) cardFrameBinding.contentView);
         TextView textView = (TextView) cardFrameBinding.overlayView;
         textView.setText(language.name);
         ((CardView) cardFrameBinding.rootLayout).setOnClickListener(new LanguageItemClickListener(this, languageViewHolder, language));
         // Set on every bind, both true and false, so a reused row does not keep an old selection.
-        textView.setSelected(languageViewHolder.c() == this.selectedPosition);
+        textView.setSelected(languageViewHolder.getAdapterPosition() == this.selectedPosition);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        rc.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_language, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the view that was
         // actually absent.

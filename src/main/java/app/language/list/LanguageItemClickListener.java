@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
@@ -22,12 +23,12 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
-        rc.i_2.e(languageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
         LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
-        rc.i_2.e(languageViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "this$1");
         Language language = this.language;
-        rc.i_2.e(language, "$language");
-        languageAdapter.selectedPosition = languageViewHolder.c();
+        Intrinsics.checkNotNullParameter(language, "$language");
+        languageAdapter.selectedPosition = languageViewHolder.getAdapterPosition();
         // This rebinds every row, not just the old and new selection, so each row recomputes its
         // selected state from the new selectedPosition.
         languageAdapter.notifyItemRangeChanged(0, languageAdapter.languages.size(), languageViewHolder);

@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,8 +57,8 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter<RecyclerVie
      * already exist keep their holder type.
      */
     public LanguageThemeAdapter(List<Language> list, OnLanguageSelectedListener onLanguageSelectedListener, boolean isDarkTheme) {
-        rc.i_2.e(list, "list");
-        rc.i_2.e(onLanguageSelectedListener, "callback");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onLanguageSelectedListener, "callback");
         this.languages = list;
         this.callback = onLanguageSelectedListener;
         this.isDarkTheme = isDarkTheme;
@@ -70,35 +71,35 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter<RecyclerVie
         if (holder instanceof NewLanguageViewHolder) {
             NewLanguageViewHolder newLanguageViewHolder = (NewLanguageViewHolder) holder;
             Language language = this.languages.get(position);
-            rc.i_2.e(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             ItemLanguageNewBinding itemLanguageNewBinding = newLanguageViewHolder.binding;
-            c5.a_2 request = Glide.with(itemLanguageNewBinding.rootLayout).load(language.flag);
+            RequestBuilder request = Glide.with(itemLanguageNewBinding.rootLayout).load(language.flag);
             request.getClass();
-            ((RequestBuilder) request.q(u4.m_2.b, new u4.k_2())).into(itemLanguageNewBinding.flagView);
+            request.circleCrop().into(itemLanguageNewBinding.flagView);
             itemLanguageNewBinding.nameView.setText(language.name);
             itemLanguageNewBinding.rootLayout.setOnClickListener(new NewLanguageItemClickListener(this, newLanguageViewHolder, language));
             // Both the name and the row container are updated, so either can style the selected
             // state. Both get false as well as true, so recycled rows are cleared.
-            itemLanguageNewBinding.nameView.setSelected(newLanguageViewHolder.c() == this.selectedPosition);
-            itemLanguageNewBinding.rootLayout.setSelected(newLanguageViewHolder.c() == this.selectedPosition);
+            itemLanguageNewBinding.nameView.setSelected(newLanguageViewHolder.getAdapterPosition() == this.selectedPosition);
+            itemLanguageNewBinding.rootLayout.setSelected(newLanguageViewHolder.getAdapterPosition() == this.selectedPosition);
         } else if (holder instanceof DarkLanguageViewHolder) {
             DarkLanguageViewHolder darkLanguageViewHolder = (DarkLanguageViewHolder) holder;
             Language language2 = this.languages.get(position);
-            rc.i_2.e(language2, "language");
+            Intrinsics.checkNotNullParameter(language2, "language");
             ItemLanguageDarkBinding itemLanguageDarkBinding = darkLanguageViewHolder.binding;
-            c5.a_2 request2 = Glide.with(itemLanguageDarkBinding.rootLayout).load(language2.flag);
+            RequestBuilder request2 = Glide.with(itemLanguageDarkBinding.rootLayout).load(language2.flag);
             request2.getClass();
-            ((RequestBuilder) request2.q(u4.m_2.b, new u4.k_2())).into(itemLanguageDarkBinding.flagView);
+            request2.circleCrop().into(itemLanguageDarkBinding.flagView);
             itemLanguageDarkBinding.nameView.setText(language2.name);
             itemLanguageDarkBinding.rootLayout.setOnClickListener(new LanguageThemeItemClickListener(this, darkLanguageViewHolder, language2));
-            itemLanguageDarkBinding.nameView.setSelected(darkLanguageViewHolder.c() == this.selectedPosition);
-            itemLanguageDarkBinding.rootLayout.setSelected(darkLanguageViewHolder.c() == this.selectedPosition);
+            itemLanguageDarkBinding.nameView.setSelected(darkLanguageViewHolder.getAdapterPosition() == this.selectedPosition);
+            itemLanguageDarkBinding.rootLayout.setSelected(darkLanguageViewHolder.getAdapterPosition() == this.selectedPosition);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        rc.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType is ignored; only isDarkTheme chooses the layout.
         if (this.isDarkTheme) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_language_dark, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
@@ -22,12 +23,12 @@ public final class LanguageThemeItemClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageThemeAdapter languageThemeAdapter = this.adapter;
-        rc.i_2.e(languageThemeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageThemeAdapter, "this$0");
         LanguageThemeAdapter.DarkLanguageViewHolder darkLanguageViewHolder = this.holder;
-        rc.i_2.e(darkLanguageViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(darkLanguageViewHolder, "this$1");
         Language language = this.language;
-        rc.i_2.e(language, "$language");
-        languageThemeAdapter.selectedPosition = darkLanguageViewHolder.c();
+        Intrinsics.checkNotNullParameter(language, "$language");
+        languageThemeAdapter.selectedPosition = darkLanguageViewHolder.getAdapterPosition();
         // All rows are rebound, so the previously selected row loses its highlight and the tapped
         // row gains it.
         languageThemeAdapter.notifyItemRangeChanged(0, languageThemeAdapter.languages.size(), darkLanguageViewHolder);

@@ -1,5 +1,6 @@
 package app.language.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
@@ -18,12 +19,12 @@ public final class NewLanguageItemClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageThemeAdapter languageThemeAdapter = this.adapter;
-        rc.i_2.e(languageThemeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageThemeAdapter, "this$0");
         LanguageThemeAdapter.NewLanguageViewHolder newLanguageViewHolder = this.holder;
-        rc.i_2.e(newLanguageViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(newLanguageViewHolder, "this$1");
         Language language = this.language;
-        rc.i_2.e(language, "$language");
-        languageThemeAdapter.selectedPosition = newLanguageViewHolder.c();
+        Intrinsics.checkNotNullParameter(language, "$language");
+        languageThemeAdapter.selectedPosition = newLanguageViewHolder.getAdapterPosition();
         languageThemeAdapter.notifyItemRangeChanged(0, languageThemeAdapter.languages.size(), newLanguageViewHolder);
         languageThemeAdapter.callback.onLanguageSelected(language);
     }

@@ -30,8 +30,8 @@ public final class CategoryAnimationListener implements Animation.AnimationListe
         Animation animation2 = this.inAnimation;
         Animation animation3 = this.outAnimation;
         int i10 = SelectCategoryActivity.DEFAULT_VALUE;
-        selectCategoryActivity.getBinding().animatedView.startAnimation(animation2);
-        selectCategoryActivity.getBinding().animatedView.startAnimation(animation3);
+        selectCategoryActivity.getBinding().ivNextEffect.startAnimation(animation2);
+        selectCategoryActivity.getBinding().ivNextEffect.startAnimation(animation3);
     }
 
     /**

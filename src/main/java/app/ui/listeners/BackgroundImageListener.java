@@ -2,17 +2,19 @@ package app.ui.listeners;
 
 import android.graphics.drawable.Drawable;
 
-import c5.g_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 
-import n4.s_2;
 
 /**
  * The loaded drawable becomes the container background. Load failures are ignored and leave the
  * current background in place.
  */
-public final class BackgroundImageListener implements g_2<Drawable> {
+public final class BackgroundImageListener implements RequestListener<Drawable> {
     public final AdvancedSettingsActivity activity;
 
     public BackgroundImageListener(AdvancedSettingsActivity advancedSettingsActivity) {
@@ -20,12 +22,14 @@ public final class BackgroundImageListener implements g_2<Drawable> {
     }
 
     @Override
-    public final void f(s_2 exception, d5.g_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void l(Object resource, Object model, l4.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        this.activity.getBinding().container.setBackground(drawable);
+        this.activity.getBinding().flDish.setBackground(drawable);
+        return false;
     }
 }

@@ -39,16 +39,16 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // Screen type 1 selects the old edge lighting screen.
                 if (f_2.b().c("edge_lighting_screen_type") == 1L) {
                     Intent intent = new Intent(activity, DordaVoOldActivity.class);
-                    InterstitialAdManager.Holder.INSTANCE.showAd(activity, new StartActivityCallback(activity, intent));
+                    InterstitialAdManager.Holder.instance.showInterstitial(activity, new StartActivityCallback(activity, intent));
                 } else {
                     Intent intent = new Intent(activity, DordaVoActivity.class);
-                    InterstitialAdManager.Holder.INSTANCE.showAd(activity, new StartActivityCallback(activity, intent));
+                    InterstitialAdManager.Holder.instance.showInterstitial(activity, new StartActivityCallback(activity, intent));
                 }
                 break;
             }
             case 1: {
                 HomeNewActivity activity = (HomeNewActivity) this.target;
-                InterstitialAdManager.Holder.INSTANCE.showAd(activity, new CallbackHandler(1, activity));
+                InterstitialAdManager.Holder.instance.showInterstitial(activity, new CallbackHandler(1, activity));
                 // The drawer call runs once showAd returns.
                 activity.getBinding().drawer.c();
                 break;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
@@ -33,16 +34,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                 AdvancedSettingsActivity activity = (AdvancedSettingsActivity) this.target;
                 // A non-zero check launches the permission request. Otherwise the granted callback
                 // runs at once, so no prompt appears.
-                if (e0.a_2.a(activity, "android.permission.RECORD_AUDIO") != 0) {
-                    activity.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    activity.resultLauncher.launch("android.permission.RECORD_AUDIO");
                 } else {
-                    activity.onAudioPermissionGranted.a();
+                    activity.onAudioPermissionGranted.invoke();
                 }
                 break;
             }
             case 1: {
                 HomeNewActivity activity = (HomeNewActivity) this.target;
-                InterstitialAdManager.Holder.INSTANCE.showAd(activity, new HomeNewVisualizerCallback(activity));
+                InterstitialAdManager.Holder.instance.showInterstitial(activity, new HomeNewVisualizerCallback(activity));
                 activity.getBinding().drawer.c();
                 break;
             }
@@ -54,7 +55,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             default: {
                 HomeMusicFragment fragment = (HomeMusicFragment) this.target;
-                InterstitialAdManager.Holder.INSTANCE.showAd(fragment.Z(), new MultiTaskHandler(2, fragment));
+                InterstitialAdManager.Holder.instance.showInterstitial(fragment.Z(), new MultiTaskHandler(2, fragment));
                 break;
             }
         }

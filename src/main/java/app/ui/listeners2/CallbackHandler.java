@@ -25,7 +25,7 @@ import lb.f_2;
 
 import qc.l_2;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.n_2;
 
@@ -57,7 +57,7 @@ public final class CallbackHandler implements
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isGranted) {
                     // Once granted, the switch stays checked and is disabled, so it cannot start
                     // the request again.
@@ -121,7 +121,7 @@ public final class CallbackHandler implements
 
                 int DEFAULT_VALUE = PermissionManagerActivity.DEFAULT_VALUE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isGranted) {
                     SwitchCompat switchCompat = activity.getBinding().switchRecordAudio;
                     switchCompat.setChecked(true);
@@ -182,7 +182,7 @@ public final class CallbackHandler implements
 
         int DEFAULT_INDEX = HomeNewActivity.DEFAULT_INDEX;
 
-        i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         long screenType = f_2.b().c("edge_lighting_screen_type");
         // Only screen type 1 opens the old edge-lighting screen; every other value opens the
         // current one.
@@ -198,7 +198,7 @@ public final class CallbackHandler implements
         // Ignores kind and forwards each observed value unchanged to target.
         l_2 callback = (l_2) target;
         int INITIAL_STATE = EqualizerFragment.INITIAL_STATE;
-        i_2.e(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.e(value);
     }
 

@@ -12,7 +12,7 @@ import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
 import app.ui.LocaleActivity;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 leaves the first-permission screen; any other value closes the permission manager.
@@ -29,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When isShowIntroFirst is true the intro is not opened and the user goes straight
                 // to home.
                 if (NativeAdManager.isShowIntroFirst()) {
@@ -47,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 int DEFAULT_VALUE = PermissionManagerActivity.DEFAULT_VALUE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.finish(activity);
                 break;
             }

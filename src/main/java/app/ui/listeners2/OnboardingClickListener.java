@@ -16,7 +16,7 @@ import app.ui.LocaleActivity;
 
 import lb.f_2;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 leaves the new first-permission screen; any other value advances the intro.
@@ -33,7 +33,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionNewActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same routing as the older first-permission screen: home when isShowIntroFirst is
                 // true, otherwise the intro.
                 if (NativeAdManager.isShowIntroFirst()) {
@@ -51,7 +51,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                 int DEFAULT_REQUEST_CODE = IntroActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // nextIndex 0 stays within this activity on its pager; 1 leaves it; any other
                 // value starts nothing.
                 int step = activity.nextIndex;
@@ -60,10 +60,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     // A binding not yet set ends in throw null, which raises a
                     // NullPointerException.
                     if (binding == null) {
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.viewPager.b(1, true);
+                    binding.viewPager.setCurrentItem(1, true);
                 } else if (step == 1) {
                     if (NativeAdManager.isShowIntroFirst()) {
                         // Remote config picks which category screen to show

@@ -17,7 +17,7 @@ import app.databinding.PermissionManagerBinding;
 import app.databinding.SwitchSettingsBinding;
 import app.ui.LocaleActivity;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kinds 0 and 1 open the system overlay-permission screen from the first-permission and permission
@@ -37,8 +37,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The switch stays unchecked until the activity handles the result of request 99.
                 binding.switchFirst.setChecked(false);
                 // The data Uri names this package, so settings opens the overlay toggle for this
@@ -57,8 +57,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
                 int DEFAULT_VALUE = PermissionManagerActivity.DEFAULT_VALUE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same reset and request code as kind 0, for the permission manager's overlay
                 // switch.
                 binding.switchOverlay.setChecked(false);
@@ -74,8 +74,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
                 int DEFAULT_VALUE = SelectCategoryActivity.DEFAULT_VALUE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A tap flips the item's selection and sets the next label either way.
                 v.setSelected(!v.isSelected());
                 String nextLabel = activity.getString(R.string.next);

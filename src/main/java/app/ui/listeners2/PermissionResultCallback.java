@@ -17,7 +17,7 @@ import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManage
 
 import app.ui.LocaleActivity;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the notification-permission result. kind 0 updates the first-permission screen; any
@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A grant checks and disables the switch, so it cannot trigger another request.
                 if (isGranted) {
                     SwitchCompat switchCompat = activity.getBinding().switchThird;
@@ -86,7 +86,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
                 int DEFAULT_VALUE = PermissionManagerActivity.DEFAULT_VALUE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isGranted) {
                     SwitchCompat switchCompat = activity.getBinding().switchNotification;
                     switchCompat.setChecked(true);

@@ -16,7 +16,7 @@ import app.databinding.PermissionManagerBinding;
 import app.databinding.SwitchSettingsBinding;
 import app.ui.LocaleActivity;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kinds 0 and 1 request the microphone permission from the first-permission and permission manager
@@ -37,8 +37,8 @@ public final class PermissionToggleClickListener implements View.OnClickListener
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tap itself never leaves the switch checked; only a granted result can check
                 // it.
                 binding.switchSecond.setChecked(false);
@@ -53,8 +53,8 @@ public final class PermissionToggleClickListener implements View.OnClickListener
 
                 int DEFAULT_VALUE = PermissionManagerActivity.DEFAULT_VALUE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reset before the request, as in kind 0, so a denied or cancelled request leaves
                 // it off.
                 binding.switchRecordAudio.setChecked(false);
@@ -69,8 +69,8 @@ public final class PermissionToggleClickListener implements View.OnClickListener
 
                 int DEFAULT_VALUE = SelectCategoryActivity.DEFAULT_VALUE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each tap flips the tapped view's selection, so a second tap deselects it.
                 v.setSelected(!v.isSelected());
                 // The next label is set on every tap, whether the item was selected or deselected.

@@ -14,7 +14,7 @@ import app.databinding.CategoryItemBinding;
 import app.databinding.FirstPermissionNewBinding;
 import app.ui.LocaleActivity;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 requests the microphone permission from the new first-permission screen; any other value
@@ -34,8 +34,8 @@ public final class RecordAudioClickListener implements View.OnClickListener {
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionNewActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tap itself never leaves the switch checked; only a granted result can.
                 binding.switchRecordAudio.setChecked(false);
                 ActivityResultLauncher<String> launcher = activity.microphonePermissionLauncher;
@@ -49,8 +49,8 @@ public final class RecordAudioClickListener implements View.OnClickListener {
 
                 int DEFAULT_VALUE = SelectCategoryActivity.DEFAULT_VALUE;
 
-                i_2.e(binding, "$this_with");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A tap flips the item's selection, and the next label is set whether it was
                 // selected or deselected.
                 v.setSelected(!v.isSelected());

@@ -12,7 +12,7 @@ import com.valledex.equalizerpro.ui.component.webview.SearchOnlineActivity;
 import app.databinding.RightMusicBinding;
 import app.ui.music.RightMusicFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 starts the notification-permission request; any other value opens online search for the
@@ -30,7 +30,7 @@ public final class SearchOnlineClickListener implements View.OnClickListener {
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unchecked until a granted result arrives, so a tap alone never turns it on.
                 activity.getBinding().switchThird.setChecked(false);
                 ActivityResultLauncher<String> launcher = activity.notificationPermissionLauncher;
@@ -43,7 +43,7 @@ public final class SearchOnlineClickListener implements View.OnClickListener {
 
                 int DEFAULT_INDEX = RightMusicFragment.DEFAULT_INDEX;
 
-                i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.Z(), SearchOnlineActivity.class);
                 Object value = fragment.binding.a();
 
@@ -53,7 +53,7 @@ public final class SearchOnlineClickListener implements View.OnClickListener {
                 Object artist = ((RightMusicBinding) fragment.binding.a()).singerName.getText();
                 String prompt = fragment.v().getString(R.string.search_online_content, content, artist);
 
-                i_2.d(prompt, "getString(R.string.searc\u2026nt, songName, singerName)");
+                Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.searc\u2026nt, songName, singerName)");
                 // The prompt travels under the "send_search_content" key; the search screen must
                 // read that same key.
                 intent.putExtra("send_search_content", prompt);

@@ -14,48 +14,63 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.ui.LocaleActivity;
 
-import c5.f_2;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.k5_2;
 
 import databinding.ActivityAdvencedSettingsBinding;
 
-import g5.e_2;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.ui.listeners.BackgroundImageListener;
 import app.ui.listeners.FeatureClickListener;
 import app.ui.listeners.PermissionClickListener;
 import app.ui.listeners.ResultClickListener;
 
-import n4.k_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import rc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen opened for one mode named by the "send_result" extra; on leaving it hands that same mode
  * back to the caller.
  */
 public final class AdvancedSettingsActivity extends LocaleActivity {
-    public final g_2 binding;
+    public final Lazy binding;
     public final OnBackPressedCallback backPressedCallback;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public String sendResult;
+
+    /**
+     * Runs once RECORD_AUDIO is held: shows the visualizer and starts its sampling.
+     */
+    public final Function0<Unit> onAudioPermissionGranted = () -> {
+        VisualizerAudioView visualizerView = getBinding().vavAdvancedSettings;
+        visualizerView.setVisibility(View.VISIBLE);
+        if (!visualizerView.sampling) {
+            visualizerView.sampleTimer.start();
+        }
+        return Unit.INSTANCE;
+    };
     public static final int defaultCode;
 
     public AdvancedSettingsActivity() {
         // Inflates the view binding lazily, failing if a required view is missing from the layout.
-        final class BindingInflater extends j_2 implements qc.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final Object h() {
+            public final Object invoke() {
                 final View view = AdvancedSettingsActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_advenced_settings, null, false);
                 // id always holds the last view looked up, so the exception names the first view
@@ -98,36 +113,35 @@ public final class AdvancedSettingsActivity extends LocaleActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.binding = new g_2<>(new BindingInflater());
+        this.binding = LazyKt.lazy(new BindingInflater());
         // Returned when the caller passes no "send_result" extra.
         this.sendResult = "show_hint_dialog";
         // Always finishes with RESULT_OK (-1) and the mode string, so the caller can tell which
         // flow ended.
         this.backPressedCallback = new OnBackPressedCallback(true) {
-            @Override  public final void a() {
+            @Override  public final void handleOnBackPressed() {
                 final Intent intent = new Intent();
                 intent.putExtra("send_result", sendResult);
                 setResult(-1, intent);
                 finish();
             }
         };
-        final d.c_2 s = new d.c_2();
-        this.resultLauncher = (androidx.activity.result.d_2) this.u(new k_2(), s);
+        final ActivityResultContracts.RequestPermission s = new ActivityResultContracts.RequestPermission();
+        this.resultLauncher = this.registerForActivityResult(s, new AudioPermissionCallback(this));
     }
 
     public final ActivityAdvencedSettingsBinding getBinding() {
-        return (ActivityAdvencedSettingsBinding) this.binding.a();
+        return (ActivityAdvencedSettingsBinding) this.binding.getValue();
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        w.b(this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this.backPressedCallback);
         k5_2.r(this, R.color.medium_gray_2, false);
-        RequestBuilder requestBuilder = com.bumptech.glide.b_2.b(this).g(this).f(R.drawable.br_outside_dish).y(new BackgroundImageListener(this));
+        RequestBuilder requestBuilder = Glide.with(this).load(R.drawable.br_outside_dish).listener(new BackgroundImageListener(this));
         requestBuilder.getClass();
-        final f_2 futureTarget = new f_2();
-        requestBuilder.x(futureTarget, futureTarget, requestBuilder, e_2.b);
+        requestBuilder.submit();
         // The dish and its blurred copy are animated separately, each with its own rotation.
         final Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate_advanced_setting_bottom);
         this.getBinding().ivDish.startAnimation(loadAnimation);
@@ -188,7 +202,7 @@ public final class AdvancedSettingsActivity extends LocaleActivity {
     public final void onBackPressed() {
         // The system back press goes through the same callback, so the result is set on every exit
         // by back.
-        this.backPressedCallback.a();
+        this.backPressedCallback.handleOnBackPressed();
     }
 
     @Override

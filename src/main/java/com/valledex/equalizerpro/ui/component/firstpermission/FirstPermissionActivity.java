@@ -9,9 +9,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.ads.NativeAdManager;
 import app.ui.LocaleActivity;
@@ -24,17 +25,19 @@ import app.ui.listeners2.PermissionResultCallback;
 import app.ui.listeners2.PermissionToggleClickListener;
 import app.ui.listeners2.SearchOnlineClickListener;
 
-import d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import e.a_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import l0.f_2;
+import androidx.core.os.LocaleListCompat;
 
-import rc.i_2;
-import rc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission screen with overlay, microphone and, from API 33, notification switches. A switch is
@@ -43,16 +46,16 @@ import rc.j_2;
  */
 public final class FirstPermissionActivity extends LocaleActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public final g_2 binding;
+    public final Lazy binding;
 
-    public final d_2 overlayPermissionLauncher;
+    public final ActivityResultLauncher overlayPermissionLauncher;
 
-    public final d_2 notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     public FirstPermissionActivity() {
-        final class BindingFactory extends j_2 implements qc.a_2 {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
-            public final Object h() {
+            public final Object invoke() {
                 View view = getLayoutInflater().inflate(R.layout.activity_first_permission, null, false);
                 // viewId is advanced before each lookup, so the message after the block names the
                 // first view that was absent.
@@ -115,11 +118,11 @@ public final class FirstPermissionActivity extends LocaleActivity {
             }
         }
         final BindingFactory factory = new BindingFactory();
-        this.binding = new g_2(factory);
-        c_2 overlayContract = new c_2();
-        this.overlayPermissionLauncher = (d_2) this.u(new CallbackHandler(0, this), overlayContract);
-        c_2 notificationContract = new c_2();
-        this.notificationPermissionLauncher = (d_2) this.u(new PermissionResultCallback(this, 0), notificationContract);
+        this.binding = LazyKt.lazy(factory);
+        ActivityResultContracts.RequestPermission overlayContract = new ActivityResultContracts.RequestPermission();
+        this.overlayPermissionLauncher = this.registerForActivityResult(overlayContract, new CallbackHandler(0, this));
+        ActivityResultContracts.RequestPermission notificationContract = new ActivityResultContracts.RequestPermission();
+        this.notificationPermissionLauncher = this.registerForActivityResult(notificationContract, new PermissionResultCallback(this, 0));
     }
 
     @Override
@@ -164,16 +167,16 @@ public final class FirstPermissionActivity extends LocaleActivity {
             final SharedPreferences.Editor editor = this.getSharedPreferences("app_shared_preference", 0).edit();
             editor.putBoolean("key_change_language", true);
             editor.apply();
-            final f_2 locales = f_2.b(changeLanguage);
-            i_2.d(locales, "forLanguageTags(it)");
-            h_2.v(locales);
+            final LocaleListCompat locales = LocaleListCompat.forLanguageTags(changeLanguage);
+            Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(it)");
+            AppCompatDelegate.setApplicationLocales(locales);
         }
 
         final SwitchSettingsBinding views = this.getBinding();
         views.titleView.setOnClickListener(new NavigationClickListener(this, 0));
         views.switchSecond.setOnClickListener(new PermissionToggleClickListener(0, views, this));
         views.switchFirst.setOnClickListener(new OverlayPermissionClickListener(0, views, this));
-        NativeAdManager.Companion.instance.loadNativeAd(this, null, "screen_permission");
+        NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_permission");
     }
 
     @Override
@@ -182,7 +185,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
         // Runs on every return to the screen, including after system dialogs and settings.
         // Switches are only locked on here, never reset, so a permission revoked while the screen
         // is paused leaves its switch as it was.
-        if (e0.a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             final SwitchCompat switchSecond = this.getBinding().switchSecond;
             switchSecond.setChecked(true);
             switchSecond.setEnabled(false);
@@ -195,7 +198,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
         }
 
         // The SDK check keeps switchThird untouched below API 33, where it is never wired.
-        if (Build.VERSION.SDK_INT >= 33 && e0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             final SwitchCompat switchThird = this.getBinding().switchThird;
             switchThird.setChecked(true);
             switchThird.setEnabled(false);
@@ -209,6 +212,6 @@ public final class FirstPermissionActivity extends LocaleActivity {
     }
 
     public final SwitchSettingsBinding getBinding() {
-        return (SwitchSettingsBinding) this.binding.a();
+        return (SwitchSettingsBinding) this.binding.getValue();
     }
 }

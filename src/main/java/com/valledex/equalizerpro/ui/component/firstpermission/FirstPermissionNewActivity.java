@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.ads.NativeAdManager;
 import app.ui.LocaleActivity;
@@ -20,17 +21,19 @@ import databinding.FirstPermissionNewBinding;
 import app.ui.listeners2.OnboardingClickListener;
 import app.ui.listeners2.RecordAudioClickListener;
 
-import d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import e.a_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import l0.f_2;
+import androidx.core.os.LocaleListCompat;
 
-import rc.i_2;
-import rc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission screen that asks only for the microphone. Its one switch locks on once RECORD_AUDIO
@@ -38,14 +41,14 @@ import rc.j_2;
  */
 public final class FirstPermissionNewActivity extends LocaleActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public final g_2 binding;
+    public final Lazy binding;
 
-    public final d_2 microphonePermissionLauncher;
+    public final ActivityResultLauncher microphonePermissionLauncher;
 
     public FirstPermissionNewActivity() {
-        final class BindingFactory extends j_2 implements qc.a_2 {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
-            public final Object h() {
+            public final Object invoke() {
                 View view = getLayoutInflater().inflate(R.layout.activity_first_permission_new, null, false);
                 int viewId = R.id.ivBackground;
                 // Any missing view ends the lookup and is reported after this block.
@@ -101,9 +104,9 @@ public final class FirstPermissionNewActivity extends LocaleActivity {
             }
         }
         final BindingFactory factory = new BindingFactory();
-        this.binding = new g_2(factory);
-        c_2 contract = new c_2();
-        this.microphonePermissionLauncher = (d_2) this.u(new MicrophonePermissionCallback(this), contract);
+        this.binding = LazyKt.lazy(factory);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.microphonePermissionLauncher = this.registerForActivityResult(contract, new MicrophonePermissionCallback(this));
     }
 
     @Override
@@ -114,7 +117,7 @@ public final class FirstPermissionNewActivity extends LocaleActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.b_2.b(this).g(this).f(R.drawable.bg_permission).w(this.getBinding().ivBackground);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_permission).into(this.getBinding().ivBackground);
         String changeLanguage = this.getIntent().getStringExtra("key_change_language");
         // Same handling as the other permission screen: the flag is written with apply() before
         // the tag is parsed and passed on.
@@ -122,15 +125,15 @@ public final class FirstPermissionNewActivity extends LocaleActivity {
             SharedPreferences.Editor editor = this.getSharedPreferences("app_shared_preference", 0).edit();
             editor.putBoolean("key_change_language", true);
             editor.apply();
-            f_2 locales = f_2.b(changeLanguage);
-            i_2.d(locales, "forLanguageTags(it)");
-            h_2.v(locales);
+            LocaleListCompat locales = LocaleListCompat.forLanguageTags(changeLanguage);
+            Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(it)");
+            AppCompatDelegate.setApplicationLocales(locales);
         }
 
         FirstPermissionNewBinding views = this.getBinding();
         views.tvContinue.setOnClickListener(new OnboardingClickListener(this, 0));
         views.swMicroPermission.setOnClickListener(new RecordAudioClickListener(0, views, this));
-        NativeAdManager.Companion.instance.loadNativeAd(this, null, "screen_permission_new");
+        NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_permission_new");
     }
 
     @Override
@@ -138,7 +141,7 @@ public final class FirstPermissionNewActivity extends LocaleActivity {
         super.onResume();
         // Checked on each resume, so a grant from the dialog or from settings locks the switch on.
         // A later revoke never unlocks it.
-        if (e0.a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             SwitchCompat swMicroPermission = this.getBinding().swMicroPermission;
             swMicroPermission.setChecked(true);
             swMicroPermission.setEnabled(false);
@@ -152,6 +155,6 @@ public final class FirstPermissionNewActivity extends LocaleActivity {
     }
 
     public final FirstPermissionNewBinding getBinding() {
-        return (FirstPermissionNewBinding) this.binding.a();
+        return (FirstPermissionNewBinding) this.binding.getValue();
     }
 }

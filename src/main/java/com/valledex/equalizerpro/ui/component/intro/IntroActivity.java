@@ -16,33 +16,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.NativeAdManager;
-import adviews.NativeAdsBinding;
+import nativead.NativeAdsBinding;
 import app.ui.LocaleActivity;
 import app.databinding.ViewPagerLayoutBinding;
 import app.ui.listeners2.OnboardingClickListener;
 
 import com.valledex.equalizerpro.R;
-import com.google.android.gms.internal.ads.bl0;
-import com.google.android.gms.internal.ads.k5_2;
+import kotlin.collections.CollectionsKt;
 
 import e.a_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
-import l0.f_2;
+import androidx.core.os.LocaleListCompat;
 
 import onboarding.IntroPageChangeCallback;
 import onboarding.IntroPagerAdapter;
 
-import p0.b1_2;
-import p0.g1;
-import p0.h1_2;
-import p0.j1_2;
-import p0.z0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page intro. It has a pager, two stacked background images that cross-fade by elevation, and
@@ -130,7 +126,7 @@ public final class IntroActivity extends LocaleActivity {
             if (index == 1) {
                 viewBinding = this.binding;
                 if (viewBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -139,7 +135,7 @@ public final class IntroActivity extends LocaleActivity {
                 viewBinding.imageFirst.setElevation(0.0F);
                 viewBinding = this.binding;
                 if (viewBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -163,7 +159,7 @@ public final class IntroActivity extends LocaleActivity {
                 });
                 viewBinding = this.binding;
                 if (viewBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -172,14 +168,14 @@ public final class IntroActivity extends LocaleActivity {
         } else {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             viewBinding.imageFirst.setElevation(0.1F);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -203,7 +199,7 @@ public final class IntroActivity extends LocaleActivity {
             });
             viewBinding = this.binding;
             if (viewBinding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -212,7 +208,7 @@ public final class IntroActivity extends LocaleActivity {
 
         viewBinding = this.binding;
         if (viewBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -232,7 +228,7 @@ public final class IntroActivity extends LocaleActivity {
             if (index == 1) {
                 viewBinding = this.binding;
                 if (viewBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -240,7 +236,7 @@ public final class IntroActivity extends LocaleActivity {
                 viewBinding.titleView.setText(startText);
                 viewBinding = this.binding;
                 if (viewBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -249,14 +245,14 @@ public final class IntroActivity extends LocaleActivity {
         } else {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             viewBinding.titleView.setText(this.getString(R.string.next));
             viewBinding = this.binding;
             if (viewBinding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -273,26 +269,26 @@ public final class IntroActivity extends LocaleActivity {
             SharedPreferences.Editor editor = this.getSharedPreferences("app_shared_preference", 0).edit();
             editor.putBoolean("key_change_language", true);
             editor.apply();
-            f_2 locales = f_2.b(changeLanguage);
-            i_2.d(locales, "forLanguageTags(it)");
-            h_2.v(locales);
+            LocaleListCompat locales = LocaleListCompat.forLanguageTags(changeLanguage);
+            Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(it)");
+            AppCompatDelegate.setApplicationLocales(locales);
         }
 
         // Images and titles are paired by position, two of each, matching the two indexes the
         // update methods handle.
-        ArrayList data = k5_2.p(new Integer[]{R.drawable.img_intro_1, R.drawable.img_intro_2});
+        ArrayList data = CollectionsKt.arrayListOf(new Integer[]{R.drawable.img_intro_1, R.drawable.img_intro_2});
         String[] items = new String[]{this.getString(R.string.really_powerfull_sound_equalizer), this.getString(R.string.powerful_bass_booster)};
-        ArrayList titles = k5_2.p(items);
+        ArrayList titles = CollectionsKt.arrayListOf(items);
         ViewPagerLayoutBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         viewBinding.viewPager.setAdapter(new IntroPagerAdapter(data, titles));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -306,38 +302,38 @@ public final class IntroActivity extends LocaleActivity {
 
         viewBinding = this.binding;
         if (viewBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        viewBinding.viewPager.c.a.add(new IntroPageChangeCallback(this));
+        viewBinding.viewPager.registerOnPageChangeCallback(new IntroPageChangeCallback(this));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         viewBinding.titleView.setOnClickListener(new OnboardingClickListener(this, 1));
         Window window = this.getWindow();
-        i_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Window setup branches on API 30, and the controller choice also branches on 26. All
         // three controller types receive the same calls below.
         if (Build.VERSION.SDK_INT >= 30) {
-            b1_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            z0_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         View decorView = window.getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        bl0 controller;
+        WindowInsetsControllerCompat controller;
         if (sdkInt >= 30) {
-            controller = new j1_2(window);
+            controller = new WindowInsetsControllerCompat(window, decorView);
         } else {
-            controller = sdkInt >= 26 ? new h1_2(window, decorView) : new g1(window, decorView);
+            controller = new WindowInsetsControllerCompat(window, decorView);
         }
-        controller.h(7);
-        controller.j();
-        NativeAdManager.Companion.instance.loadNativeAd(this, null, "screen_intro");
+        controller.hide(7);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_intro");
     }
 
     @Override

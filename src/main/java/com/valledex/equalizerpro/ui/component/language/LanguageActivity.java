@@ -10,7 +10,7 @@ import app.language.list.LanguageActivityFieldClickListener;
 import app.language.list.LanguageAdapter;
 import app.language.list.LanguageViewModel;
 import app.language.list.OnLanguageSelectedListener;
-import model.Language;
+import app.model.Language;
 import nativead.NativeAdsBinding;
 import nativead.NativeAdsMediumBotBinding;
 import nativead.NativeAdsMediumTopBinding;
@@ -23,10 +23,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,9 +34,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.google.android.gms.internal.ads.bl0;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -46,12 +46,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import lb.f_2;
 
-import rc.i_2;
-import rc.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick an app language. A tap only records the code in the view model; the code is
@@ -60,7 +62,7 @@ import rc.s_2;
 public final class LanguageActivity extends LocaleActivity implements OnLanguageSelectedListener {
     public static final int $stable = 0;
 
-    public final g_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -69,6 +71,8 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
      * first-run flow and going back to the home screen.
      */
     public boolean reChangeLanguage;
+
+    public static final int initialIndex = 0;
 
     public LanguageActivity() {
         super();
@@ -161,18 +165,18 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
             }
         }
         LanguageActivityGetBinding bindingInitializer = new LanguageActivityGetBinding();
-        this.bindingLazy = new g_2<>(bindingInitializer);
+        this.bindingLazy = LazyKt.lazy(bindingInitializer);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // ViewModelLazy creates the view model on the first getViewModel() call, from the store,
         // factory and extras providers passed here.
-        this.viewModelLazy = new ViewModelLazy<>(s_2.a(LanguageViewModel.class), new ViewModelStoreProvider(this),
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelStoreProvider(this),
                 factoryProvider, new ActivityLazyProvider(this));
         // Default until onCreate reads the intent extra.
         this.reChangeLanguage = true;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         setContentView(this.getBinding().root);
     }
 
@@ -186,9 +190,9 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
             public final Object invoke(Object value) {
                 List list = (List) value;
                 LanguageActivity activity = LanguageActivity.this;
-                activity.getBinding().rvLanguage.setLayoutManager(new LinearLayoutManager(1));
+                activity.getBinding().rvLanguage.setLayoutManager(new LinearLayoutManager(activity));
                 RecyclerView recyclerView = activity.getBinding().rvLanguage;
-                i_2.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 recyclerView.setAdapter(new LanguageAdapter(list, activity));
                 // Preselects the first entry so that applying without a tap still has a code. An
                 // empty list throws here, so the list must hold at least one language.
@@ -208,7 +212,7 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
     // Shows one native ad variant and anchors the language list above it.
     public final void updateLayoutForCase() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.d(this.getBinding().root);
+        constraintSet.clone(this.getBinding().root);
         NativeAdManager adManager = NativeAdManager.Holder.instance;
         // Type 1 uses the medium top ad, type 2 the medium bottom ad, and anything else the small
         // ad. Exactly one of the three is VISIBLE (0) and the others are GONE (8).
@@ -239,14 +243,14 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
                     this.getBinding().nativeAds.root.getId(), 3);
             adManager.loadNativeAd(this, this.getBinding().nativeAds.root, "screen_language");
         }
-        constraintSet.a(this.getBinding().root);
+        constraintSet.applyTo(this.getBinding().root);
         // Hidden in every ad layout, so ivSetLanguage is left as the control that confirms the
         // choice.
         this.getBinding().tvApply.setVisibility(8);
     }
 
     public final RecyclerLayoutBinding getBinding() {
-        return (RecyclerLayoutBinding) this.bindingLazy.a();
+        return (RecyclerLayoutBinding) this.bindingLazy.getValue();
     }
 
     public final LanguageViewModel getViewModel() {
@@ -262,8 +266,8 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
         // First-run path: the intro or permission screen is opened from a coroutine on the
         // lifecycle scope.
         if (this.reChangeLanguage) {
-            LifecycleCoroutineScopeImpl lifecycleScope = o_2.i(this);
-            bl0.i(lifecycleScope, m_2.a, new SetLanguageContinuation(selectedLanguageCode, this, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetLanguageContinuation(selectedLanguageCode, this, null));
         } else {
             // Locale.setDefault changes only this process's default locale. The stored
             // key_app_language is what persists.
@@ -292,7 +296,7 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
         // The current default locale's language code, for example "en", is passed to
         // loadLanguages.
         String language = Locale.getDefault().getLanguage();
-        i_2.d(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         viewModel.loadLanguages(this, language);
         long languageScreenCase = f_2.b().c("language_screen_case");
         // Case 1 always shows the ad layout. Case 2 shows it only once a language has been saved

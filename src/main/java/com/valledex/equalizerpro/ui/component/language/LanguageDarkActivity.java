@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,10 +34,10 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.k5_2;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,16 +49,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import model.Language;
+import app.model.Language;
 
 /**
  * Language picker screen. Picking a row only records its code in the view model; nothing is
  * applied or saved until applyLanguage runs.
  */
 public final class LanguageDarkActivity extends LocaleActivity implements OnLanguageSelectedListener {
-    public final g_2 binding = new g_2(new BindingFactory());
+    public final Lazy binding = LazyKt.lazy(new BindingFactory());
     /**
      * The view model comes from this activity's ViewModelStore. It is created on the first
      * getViewModel call and kept across configuration changes.
@@ -103,11 +105,11 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
      * Both branches set the default locale, save the code and set key_change_language to true.
      * They differ only in which screen opens next.
      */
-    public final void applyLanguage() {
+    public final void handleClick() {
         String selectedLanguageCode = getViewModel().selectedLanguageCode;
         if (this.isReChangeLanguage) {
             // The coroutine saves the choice, then picks the intro, permission or home screen.
-            bl0.i(o_2.i(this), Dispatchers.getMain(), new SetLanguageCoroutine(selectedLanguageCode, this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetLanguageCoroutine(selectedLanguageCode, this, null));
         } else {
             Locale.setDefault(new Locale(selectedLanguageCode));
             SharedPreferences sharedPreferences = getSharedPreferences("app_shared_preference", 0);
@@ -137,12 +139,12 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
         Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         viewModel.loadLanguages(this, language);
         // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.CLASS_INIT;
-        NativeAdManager.Holder.INSTANCE.loadNativeAd(this, null, "screen_language");
+        int classInit = NativeAdManager.DEFAULT_VALUE;
+        NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_language");
     }
 
     public final ActivityLanguageDarkBinding getBinding() {
-        return (ActivityLanguageDarkBinding) this.binding.a();
+        return (ActivityLanguageDarkBinding) this.binding.getValue();
     }
 
     public final LanguageViewModel getViewModel() {
@@ -213,7 +215,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
         public final Object invoke(Object obj) {
             int noFlag = LanguageDarkActivity.NO_FLAG;
             LanguageDarkActivity languageDarkActivity = LanguageDarkActivity.this;
-            languageDarkActivity.getBinding().rcvLanguage.setLayoutManager(new LinearLayoutManager(1));
+            languageDarkActivity.getBinding().rcvLanguage.setLayoutManager(new LinearLayoutManager(languageDarkActivity));
             languageDarkActivity.getBinding().rcvLanguage.setAdapter(new LanguageThemeAdapter((List) obj, languageDarkActivity, true));
             languageDarkActivity.getViewModel().setSelectedLanguageCode(((Language) ((List) obj).get(0)).code);
             return Unit.INSTANCE;

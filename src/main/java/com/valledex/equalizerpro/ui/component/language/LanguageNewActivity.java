@@ -15,7 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelLazy;
@@ -33,32 +34,33 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.k5_2;
 
 import viewbinding.ViewBindings;
-import permission.PermissionChecker;
 
-import kotlincore.LazyValue;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import adbinding.NativeAdsMediumBotBinding;
+import nativead.NativeAdsMediumBotBinding;
 import adbinding.NativeAdsSmallBotBinding;
 
 import java.util.List;
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import model.Language;
+import app.model.Language;
 
 import config.ConfigManager;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Language picker screen. Choices from the list arrive through onLanguageSelected and stay in the
@@ -81,7 +83,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
     /**
      * Built by BindingFactory the first time getBinding is called.
      */
-    public final LazyValue binding$delegate = new LazyValue(new BindingFactory());
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory());
     
     public LanguageNewActivity() {
         super();
@@ -108,7 +110,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
     public final void showAdLayout() {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(getBinding().rootView);
-        NativeAdManager nativeAdManager = NativeAdManager.Holder.INSTANCE;
+        NativeAdManager nativeAdManager = NativeAdManager.Holder.instance;
         // Anchor the list's end to the parent's end (7) and its bottom (4) to the top (3) of the visible ad
         if (NativeAdManager.getLanguageScreenType() == 4L) {
             getBinding().nativeAdsMediumBot.rootView.setVisibility(View.VISIBLE);
@@ -135,7 +137,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
         // Read once, so whichever branch runs saves this same code.
         String languageCode = getViewModel().selectedLanguageCode;
         if (this.shouldReChangeLanguage) {
-            bl0.i(o_2.i(this), m_2.a, new SetLanguageCoroutine(languageCode, this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetLanguageNewCoroutine(languageCode, this, null));
         } else {
             // These three writes match SetLanguageCoroutine. Keep them in step, because onCreate's
             // case 2 reads key_change_language. Each edit is applied separately and
@@ -155,8 +157,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
     }
     
     @Override()
-    public final void onCreate(@org.jetbrains.annotations.Nullable()
-    Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         k5_2.r(this, R.color.light_puple, true);
         ActivityLanguageNewBinding binding = getBinding();
@@ -193,19 +194,17 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
         }
     }
     
-    @org.jetbrains.annotations.NotNull()
     public final LanguageViewModel getViewModel() {
         return (LanguageViewModel)this.viewModel$delegate.getValue();
     }
     
     @Override()
-    public final void onLanguageSelected(@org.jetbrains.annotations.NotNull()
-    Language language) {
+    public final void onLanguageSelected(Language language) {
         getViewModel().setSelectedLanguageCode(language.code);
     }
     
     public final ActivityLanguageNewBinding getBinding() {
-        return (ActivityLanguageNewBinding)this.binding$delegate.get();
+        return (ActivityLanguageNewBinding)this.binding$delegate.getValue();
     }
     
     /**
@@ -213,12 +212,12 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
      * missing one leads to FirstPermissionActivity instead.
      */
     public static final void navigateNext(LanguageNewActivity activity) {
-        int checkSelfPermission = PermissionChecker.check(activity, "android.permission.RECORD_AUDIO");
+        int checkSelfPermission = ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO");
         boolean isAudioPermissionGranted = (checkSelfPermission == PackageManager.PERMISSION_GRANTED);
         
         // POST_NOTIFICATIONS became a runtime permission in API 33, so earlier versions count it
         // as granted.
-        int checkNotificationPermission = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) ? PackageManager.PERMISSION_GRANTED : PermissionChecker.check(activity, "android.permission.POST_NOTIFICATIONS");
+        int checkNotificationPermission = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS");
         boolean isNotificationPermissionGranted = (checkNotificationPermission == PackageManager.PERMISSION_GRANTED);
         
         boolean isOverlayPermissionGranted = Settings.canDrawOverlays(activity);
@@ -242,7 +241,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
         @Override()
         public final java.lang.Object invoke(java.lang.Object p1) {
             java.util.List<Language> languages = ((List<Language>) p1);
-            getBinding().rvLanguage.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().rvLanguage.setLayoutManager(new LinearLayoutManager(LanguageNewActivity.this));
             getBinding().rvLanguage.setAdapter(new LanguageThemeAdapter(languages,
                     LanguageNewActivity.this, false));
             // On every emission the selection resets to the first entry, discarding an earlier
@@ -262,7 +261,6 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
             super(0);
         }
         
-        @org.jetbrains.annotations.NotNull()
         @Override()
         public final ActivityLanguageNewBinding invoke() {
             // Inflated without a parent. setContentView in initViews attaches the root later.

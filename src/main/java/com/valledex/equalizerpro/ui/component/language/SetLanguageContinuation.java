@@ -6,13 +6,13 @@ import app.ads.NativeAdManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.activity.o_2;
 
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Stores the chosen language and opens the next screen.
 @DebugMetadata(c = "com.valledex.equalizerpro.ui.component.language.LanguageActivity$setLanguage$1$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetLanguageContinuation extends SuspendLambda implements Function2 {
+public final class SetLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String languageCode;
     public final LanguageActivity activity;
 
@@ -40,7 +40,7 @@ public final class SetLanguageContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object object) {
-        o_2.t(object);
+        ResultKt.throwOnFailure(object);
         // Uses the same preference file and keys as the home-screen branch of
         // LanguageActivity.setLanguage, so a change to either must be made to both.
         Locale.setDefault(new Locale(this.languageCode));

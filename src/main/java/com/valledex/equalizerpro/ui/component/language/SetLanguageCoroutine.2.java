@@ -1,12 +1,11 @@
 package com.valledex.equalizerpro.ui.component.language;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import androidx.activity.o_2;
 
 import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
@@ -15,30 +14,31 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNew
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
 
-import permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import kotlincore.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlincoroutinesjvm.DebugMetadata;
-import kotlincoroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the chosen language, then picks the next screen. The activity is captured as this$0 and
  * used as the context for every launch.
  */
 @DebugMetadata(c = "com.valledex.equalizerpro.ui.component.language.LanguageNewActivity$setLanguage$1$1", f = "LanguageNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SetLanguageNewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final java.lang.String $languageCode;
     
     public final LanguageNewActivity this$0;
     
-    public SetLanguageCoroutine(java.lang.String $languageCode, LanguageNewActivity this$0,
-            Continuation<? super com.valledex.equalizerpro.ui.component.language.SetLanguageCoroutine> $completion) {
+    public SetLanguageNewCoroutine(java.lang.String $languageCode, LanguageNewActivity this$0,
+            Continuation<? super com.valledex.equalizerpro.ui.component.language.SetLanguageNewCoroutine> $completion) {
         super(2, (Continuation) $completion);
         this.$languageCode = $languageCode;
         this.this$0 = this$0;
@@ -47,7 +47,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
     // There are no suspending calls, so the body runs to completion on its first call.
     @Override()
     public final java.lang.Object invokeSuspend(java.lang.Object p0) {
-        o_2.t(p0);
+        ResultKt.throwOnFailure(p0);
         // These three writes must match the direct path in saveAndApplyLanguage.
         java.util.Locale.setDefault(new java.util.Locale($languageCode));
         SharedPreferences sharedPreferences = this.this$0.getSharedPreferences("app_shared_preference", 0);
@@ -63,7 +63,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
             if (firstPermissionScreenType == 1L) {
                 LanguageNewActivity.navigateNext(this.this$0);
             } else if (firstPermissionScreenType == 2L) {
-                int checkSelfPermission = PermissionChecker.check(this.this$0, "android.permission.RECORD_AUDIO");
+                int checkSelfPermission = ContextCompat.checkSelfPermission(this.this$0, "android.permission.RECORD_AUDIO");
                 if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
                     ActivityLauncher.start(this.this$0, new Intent(this.this$0, HomeNewActivity.class));
                 } else {
@@ -76,18 +76,15 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
     
-    @org.jetbrains.annotations.NotNull()
     @Override()
-    public final Continuation<Unit> create(@org.jetbrains.annotations.Nullable()
-    java.lang.Object value, @org.jetbrains.annotations.NotNull()
-    Continuation<?> completion) {
+    public final Continuation<Unit> create(java.lang.Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same language code and activity.
-        return (Continuation<Unit>) (Continuation) new SetLanguageCoroutine($languageCode, this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new SetLanguageNewCoroutine($languageCode, this.this$0, (Continuation) completion);
     }
     
     @Override()
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Creates a new instance, then runs it with Unit as the resumed value.
-        return ((SetLanguageCoroutine)create((CoroutineScope)p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguageNewCoroutine)create((CoroutineScope)p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,6 @@ package com.valledex.equalizerpro.ui.component.language;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.activity.o_2;
 import androidx.core.content.ContextCompat;
 
 import app.ads.ActivityLauncher;
@@ -20,6 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * started for and navigates from it.
  */
 @DebugMetadata(c = "com.valledex.equalizerpro.ui.component.language.LanguageDarkActivity$setLanguage$1$1", f = "LanguageDarkActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SetLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageDarkActivity activity;
     public final String languageCode;
 
@@ -52,14 +52,14 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         Locale.setDefault(new Locale(this.languageCode));
         LanguageDarkActivity languageDarkActivity = this.activity;
         SharedPreferences sharedPreferences = languageDarkActivity.getSharedPreferences("app_shared_preference", 0);
         sharedPreferences.edit().putString("key_app_language", this.languageCode).apply();
         sharedPreferences.edit().putBoolean("key_change_language", true).apply();
         // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.CLASS_INIT;
+        int classInit = NativeAdManager.DEFAULT_VALUE;
         // The intro screen takes priority over every permission check.
         if (NativeAdManager.isShowIntroFirst()) {
             ActivityLauncher.start(languageDarkActivity, new Intent(languageDarkActivity, IntroActivity.class));

@@ -2,9 +2,9 @@ package com.valledex.equalizerpro.ui.component.language;
 
 import androidx.activity.ComponentActivity;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the factory. Here the value is typed only as
@@ -19,7 +19,6 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
         this.$this_viewModels = $receiver;
     }
     
-    @org.jetbrains.annotations.NotNull()
     @Override()
     public final java.lang.Object invoke() {
         return $this_viewModels.getDefaultViewModelCreationExtras();

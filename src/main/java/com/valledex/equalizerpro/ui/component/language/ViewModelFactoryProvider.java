@@ -6,9 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the activity's default view model factory.
+/**
+ * Supplies the activity's default factory to ViewModelLazy, so LanguageViewModel is created like
+ * any other view model of that activity.
+ */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
@@ -22,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // Read only when invoked, so ViewModelLazy gets the factory on first view model access,
         // not during activity construction.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        i_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -6,9 +6,16 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the activity's view model store.
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore. This ties the view model to that store, which
+ * outlives configuration changes.
+ *
+ * Hands ViewModelLazy the activity's own store, so repeated lookups and recreation return the same
+ * LanguageViewModel.
+ */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
@@ -22,7 +29,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // Fetched on demand because an activity not yet attached to its Application throws when
         // asked for its store.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        i_2.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -10,15 +10,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.valledex.equalizerpro.R;
 
 import app.ui.LocaleActivity;
 import databinding.ActivityPermissionManagerBinding;
 import app.ads.BannerAdHelper;
-import lambdas.ArityLambda;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.listeners2.CallbackHandler;
 import app.ui.listeners2.NavigationClickListener;
 import app.ui.listeners2.OverlayPermissionClickListener;
@@ -32,17 +37,17 @@ import notify.NotificationClickListener;
  * from here.
  */
 public final class PermissionManagerActivity extends LocaleActivity {
-    public static final int defaultValue = 0;
-    public final LazyValue binding = new LazyValue<>(new BindingInflater());
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     /** Inflates the layout and binds its views, failing on the first missing one. */
-    private final class BindingInflater extends ArityLambda implements qc.a_2 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
 
         @Override
-        public final ActivityPermissionManagerBinding h() {
+        public final ActivityPermissionManagerBinding invoke() {
             View inflate = getLayoutInflater().inflate(R.layout.activity_permission_manager, null, false);
             // i always holds the ID of the view about to be looked up. When a lookup yields null,
             // the exception below names exactly that view. Icons and text views are only checked
@@ -96,17 +101,17 @@ public final class PermissionManagerActivity extends LocaleActivity {
         }
     }
 
-    public final androidx.activity.result.d_2 settingsResultLauncher;
-    public final androidx.activity.result.d_2 permissionResultLauncher;
+    public final ActivityResultLauncher settingsResultLauncher;
+    public final ActivityResultLauncher permissionResultLauncher;
 
     public PermissionManagerActivity() {
-        this.settingsResultLauncher = (androidx.activity.result.d_2) u(new CallbackHandler(3, this), new d.c_2());
-        this.permissionResultLauncher = (androidx.activity.result.d_2) u(new PermissionResultCallback(this, 1),
-                new d.c_2());
+        this.settingsResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackHandler(3, this));
+        this.permissionResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new PermissionResultCallback(this, 1));
     }
 
     public final ActivityPermissionManagerBinding getBinding() {
-        return (ActivityPermissionManagerBinding) binding.get();
+        return (ActivityPermissionManagerBinding) binding.getValue();
     }
 
     @Override
@@ -150,8 +155,8 @@ public final class PermissionManagerActivity extends LocaleActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             binding.swNotifyPermission.setOnClickListener(new NotificationClickListener(0, binding, this));
         }
-        int mode = BannerAdHelper.mode;
-        BannerAdHelper.Holder.INSTANCE.load(this, null);
+        int mode = BannerAdHelper.DEFAULT_VALUE;
+        BannerAdHelper.Holder.instance.loadBanner(this, null);
     }
 
     @Override
@@ -160,12 +165,12 @@ public final class PermissionManagerActivity extends LocaleActivity {
         // Rechecked on every resume so that permissions granted in system dialogs or settings show
         // up when the user returns. Only a result of 0 locks the switch. Switches are only ever
         // turned on here, never back off.
-        if (e0.a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             getBinding().swMicroPermission.setChecked(true);
             getBinding().swMicroPermission.setEnabled(false);
         }
         // The API check comes first, so POST_NOTIFICATIONS is never queried below API 33.
-        if (Build.VERSION.SDK_INT >= 33 && e0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             getBinding().swNotifyPermission.setChecked(true);
             getBinding().swNotifyPermission.setEnabled(false);
         }

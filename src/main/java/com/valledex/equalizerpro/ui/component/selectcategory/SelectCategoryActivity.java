@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 
 import app.ui.LocaleActivity;
 import app.databinding.CategoryItemBinding;
@@ -20,8 +21,10 @@ import app.dordavo.ui.MultiClickListener;
 import app.ads.ActivityLauncher;
 import app.homenew.CategoryClickListener;
 import app.homenew.PermissionCategoryClickHandler;
-import lambdas.ArityLambda;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.listeners2.OverlayPermissionClickListener;
 import app.ui.listeners2.PermissionToggleClickListener;
 import app.ui.listeners2.RecordAudioClickListener;
@@ -44,17 +47,17 @@ import com.google.android.gms.internal.ads.k5_2;
  * permissions are held; see navigateNext.
  */
 public final class SelectCategoryActivity extends LocaleActivity {
-    public static final int defaultValue = 0;
-    public final LazyValue binding = new LazyValue<>(new BindingInflater());
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     /** Inflates the layout and binds its views, failing on the first missing one. */
-    private final class BindingInflater extends ArityLambda implements qc.a_2 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
 
         @Override
-        public final CategoryItemBinding h() {
+        public final CategoryItemBinding invoke() {
             // Builds the binding from activity_select_category. i is updated before each lookup,
             // so the exception thrown on the first null lookup names that view's ID.
             View inflate = getLayoutInflater().inflate(R.layout.activity_select_category, null, false);
@@ -172,7 +175,7 @@ public final class SelectCategoryActivity extends LocaleActivity {
     }
 
     public final CategoryItemBinding getBinding() {
-        return (CategoryItemBinding) this.binding.get();
+        return (CategoryItemBinding) this.binding.getValue();
     }
 
     @Override
@@ -231,10 +234,10 @@ public final class SelectCategoryActivity extends LocaleActivity {
      */
     public final void navigateNext() {
         // A result of 0 is treated as granted.
-        boolean z = e0.a_2.a(this, "android.permission.RECORD_AUDIO") == 0;
+        boolean z = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0;
         // Before API 33 there is no runtime notification permission. It then counts as granted and
         // never blocks navigation.
-        boolean z2 = Build.VERSION.SDK_INT >= 33 ? e0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0 : true;
+        boolean z2 = Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 : true;
         boolean canDrawOverlays = Settings.canDrawOverlays(this);
         if (!z || !canDrawOverlays || !z2) {
             // Any single missing permission is enough to take this branch.

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.ActivityLauncher;
-import billing.ClickHandler;
-import callbacks.AdsCallback;
+import app.premium.billing.ClickHandler;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
@@ -24,9 +23,11 @@ import com.google.android.gms.internal.ads.k5_2;
 import app.databinding.SelectCategoryBinding;
 import app.dordavo.ui.OverlayPermissionClickListener;
 import app.dordavo.ui.OverlayToggleClickListener;
-import lazy.LazyValue;
-import observers.ObservedSource;
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import selectcategory.AnimationEndListener;
 import selectcategory.BackClickListener;
 import selectcategory.NextClickListener;
@@ -35,7 +36,7 @@ import app.ui.LocaleActivity;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
 import app.ui2.ViewClickListener;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen where the user picks a music category. The layout is inflated lazily through binding, and
@@ -43,13 +44,13 @@ import views.ViewBindings;
  */
 public final class SelectCategoryNewActivity extends LocaleActivity {
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public static final int DEFAULT_VALUE = 0;
 
     public SelectCategoryNewActivity() {
         // Inflates the layout on first access and binds the required views
-        final class BindingInflater extends ObservedSource implements AdsCallback {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
@@ -240,7 +241,7 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         BindingInflater inflater = new BindingInflater();
         // Creating the LazyValue does not inflate anything yet. Inflation needs the activity's
         // layout inflater, so it happens on the first getBinding() call.
-        binding = new LazyValue<>(inflater);
+        binding = LazyKt.lazy(inflater);
     }
 
     @Override
@@ -267,7 +268,7 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         binding.tvFolkBlur.setOnClickListener(premiumClickListener);
         PlanSelectClickListener planSelectClickListener = new PlanSelectClickListener(binding, 2, this);
         binding.tvClassicalBlur.setOnClickListener(planSelectClickListener);
-        ui2.ClickHandler clickHandler2 = new ui2.ClickHandler(3, this);
+        app.ui2.ClickHandler clickHandler2 = new app.ui2.ClickHandler(3, this);
         binding.ivNext.setOnClickListener(clickHandler2);
         k5_2.r(this, R.color.splash_statusbar_color, false);
         // Glide.with(View) ties these loads to the lifecycle of the host that owns the root view.
@@ -317,13 +318,13 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
     }
 
     // Opens the home screen when all permissions are granted, otherwise the permission screen
-    public final void navigateToNextScreen() {
+    public final void openNextScreen() {
         // A result of 0 is PackageManager.PERMISSION_GRANTED. Any other result counts as denied.
-        boolean recordAudioGranted = PermissionChecker.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0;
+        boolean recordAudioGranted = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0;
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
         // granted, so older devices are not sent to the permission screen for it.
         boolean notificationsGranted = Build.VERSION.SDK_INT < 33
-                || PermissionChecker.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+                || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
         // Overlay access is not a runtime permission, so it is read from Settings.canDrawOverlays
         // rather than checkSelfPermission.
         boolean settings = Settings.canDrawOverlays(this);
@@ -356,7 +357,7 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         if (view.isSelected()) {
             selectedState = R.drawable.img_category_select_otp2;
         }
-        final RequestManager requestManager = Glide.b(this).g(this);
+        final RequestManager requestManager = Glide.with(this);
         requestManager.load(selectedState).into((ImageView)view);
     }
 }

@@ -17,19 +17,21 @@ import app.homenew.ClickListenerDispatcher;
 import app.homenew.DialogLinkClickHandler;
 import app.ui.LocaleActivity;
 
-import hc.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import rc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchOnlineActivity extends LocaleActivity {
     public static final int $stable = 0;
-    public final g_2 viewBinding$delegate;
+    public final Lazy viewBinding$delegate;
 
     public SearchOnlineActivity() {
         // Inflates the layout on first access and binds its required child views.
-        final class BindingInflater extends j_2 implements qc.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object h() {
+            public final Object invoke() {
                 View view = SearchOnlineActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_search_online, null, false);
                 // missingId is updated before each lookup, so when a lookup returns null the
@@ -67,7 +69,7 @@ public final class SearchOnlineActivity extends LocaleActivity {
             }
         }
         BindingInflater inflater = new BindingInflater();
-        viewBinding$delegate = new g_2<>(inflater);
+        viewBinding$delegate = LazyKt.lazy(inflater);
     }
 
     @Override
@@ -79,21 +81,21 @@ public final class SearchOnlineActivity extends LocaleActivity {
     public final void initViews() {
         // The root of the binding becomes the content view, and onCreate reads the same delegate
         // to reach the WebView and buttons.
-        setContentView(((SearchBinding) viewBinding$delegate.a()).root);
+        setContentView(((SearchBinding) viewBinding$delegate.getValue()).root);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String stringExtra = getIntent().getStringExtra("send_search_content");
-        g_2 delegate = viewBinding$delegate;
+        Lazy delegate = viewBinding$delegate;
         // Without the "send_search_content" extra, nothing is loaded and the WebView stays blank,
         // but the back and OK listeners are still attached.
         if (stringExtra != null) {
-            ((SearchBinding) delegate.a()).webViewSearchOnline.setWebViewClient(new WebViewClient());
-            ((SearchBinding) delegate.a()).webViewSearchOnline.loadUrl(stringExtra);
+            ((SearchBinding) delegate.getValue()).webViewSearchOnline.setWebViewClient(new WebViewClient());
+            ((SearchBinding) delegate.getValue()).webViewSearchOnline.loadUrl(stringExtra);
         }
-        SearchBinding binding = (SearchBinding) delegate.a();
+        SearchBinding binding = (SearchBinding) delegate.getValue();
         binding.ivBackSearchOnline.setOnClickListener(new ClickListenerDispatcher(4, this));
         DialogLinkClickHandler okListener = new DialogLinkClickHandler(2, binding, this);
         binding.tvOk.setOnClickListener(okListener);

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ColorPickerState;
+
+/**
+ * Binding of activity_first_permission_new.
+ */
+public class FirstPermissionNewBinding implements ColorPickerState {
+    public final ConstraintLayout root;
+    public final ImageView ivBackground;
+    public final SwitchCompat swMicroPermission;
+    public final TextView tvContinue;
+
+    public FirstPermissionNewBinding(ConstraintLayout root, ImageView ivBackground, SwitchCompat swMicroPermission, TextView tvContinue) {
+        this.root = root;
+        this.ivBackground = ivBackground;
+        this.swMicroPermission = swMicroPermission;
+        this.tvContinue = tvContinue;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
