@@ -48,9 +48,11 @@ public class FirebaseRemoteConfig {
         g = new b_2(context, c, d);
     }
 
+    /** One instance per application (a new application, as in a new process, starts with no values). */
     public static synchronized lb.f_2 getInstance() {
-        if (instance == null) {
-            instance = new lb.f_2(currentApplication());
+        Context application = currentApplication();
+        if (instance == null || instance.a != application) {
+            instance = new lb.f_2(application);
         }
         return instance;
     }
@@ -75,7 +77,7 @@ public class FirebaseRemoteConfig {
 
     public boolean getBoolean(String key) {
         String v = value(key);
-        return v != null && (v.equalsIgnoreCase("true") || v.equals("1") || v.equalsIgnoreCase("yes") || v.equalsIgnoreCase("on"));
+        return v != null && v.trim().toLowerCase(java.util.Locale.ROOT).matches("1|true|t|yes|y|on");
     }
 
     public long getLong(String key) {
@@ -88,11 +90,6 @@ public class FirebaseRemoteConfig {
         } catch (NumberFormatException ex) {
             return 0L;
         }
-    }
-
-    public String getString(String key) {
-        String v = value(key);
-        return v != null ? v : "";
     }
 
     /** Makes the fetched values current. */
