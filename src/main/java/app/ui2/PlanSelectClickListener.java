@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.actions.MusicAdsAction;
 import app.ads.InterstitialAdManager;
 import app.databinding.FragmentHomeMusicBinding;
-import app.databinding.PremiumBinding;
+import databinding.ActivityPremiumBinding;
 import app.databinding.PurchaseItemBinding;
 import app.databinding.SelectCategoryBinding;
 import com.valledex.equalizerpro.R;
@@ -49,13 +49,13 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
-                PremiumBinding premiumBinding = (PremiumBinding) target;
+                ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) target;
                 int none = PremiumActivity.NONE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(premiumBinding, "$this_with");
                 // The yearly plan id is recorded before the visual state, so a selection is stored
                 // even if a view lookup below fails.
-                premiumActivity.selectedPlanId = "equalizer-yearly-cost";
+                premiumActivity.tagPlanId = "equalizer-yearly-cost";
                 PurchaseItemBinding weeklyItem = premiumBinding.includeWeekly;
                 // The yearly row is the only one left selected, and only its check mark is
                 // visible. This mirrors the monthly branch in PremiumClickListener.

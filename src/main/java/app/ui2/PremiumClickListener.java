@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.databinding.FragmentHomeEqualizeBinding;
-import app.databinding.PremiumBinding;
+import databinding.ActivityPremiumBinding;
 import app.databinding.PurchaseItemBinding;
 import app.databinding.SelectCategoryBinding;
 import com.valledex.equalizerpro.R;
@@ -45,13 +45,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
-                PremiumBinding premiumBinding = (PremiumBinding) target;
+                ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) target;
                 int none = PremiumActivity.NONE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(premiumBinding, "$this_with");
                 // The plan id is stored first; everything after it only changes how the three plan
                 // rows look.
-                premiumActivity.selectedPlanId = "equalizer-monthly-cost";
+                premiumActivity.tagPlanId = "equalizer-monthly-cost";
                 PurchaseItemBinding weeklyItem = premiumBinding.includeWeekly;
                 // Exactly one row ends up selected, and only its check mark stays visible (8 is
                 // View.GONE, 0 is View.VISIBLE). PlanSelectClickListener case 1 repeats this for

@@ -148,7 +148,7 @@ public final class MultiTaskHandler implements InterstitialAdManager.ShowCallbac
                     }
                     String encoded = writer.toString();
                     Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                    return encoded.getBytes(yc.a_2.a);
+                    return encoded.getBytes(kotlin.text.Charsets.UTF_8);
                 }
             }
         } catch (Throwable throwable) {
@@ -159,10 +159,10 @@ public final class MultiTaskHandler implements InterstitialAdManager.ShowCallbac
 
     @Override
     public final void onChanged(Object obj) {
-        // Uses payload as the function whatever kind is, so observers must be built with a qc.l_2
+        // Uses payload as the function whatever kind is, so observers must be built with a Function1
         // payload.
-        qc.l_2 function = (qc.l_2) payload;
-        function.e(obj);
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) payload;
+        function.invoke(obj);
     }
 
     @Override
@@ -180,10 +180,10 @@ public final class MultiTaskHandler implements InterstitialAdManager.ShowCallbac
                 // A config value of 1 opens the old edge-lighting screen; any other value opens
                 // the newer one.
                 if (config.c("edge_lighting_screen_type") == 1) {
-                    homeMusicFragment.permissionLauncher.a(new Intent(homeMusicFragment.a0(), (Class<?>) DordaVoOldActivity.class));
+                    homeMusicFragment.permissionLauncher.launch(new Intent(homeMusicFragment.requireContext(), (Class<?>) DordaVoOldActivity.class));
                     return;
                 }
-                homeMusicFragment.permissionLauncher.a(new Intent(homeMusicFragment.a0(), (Class<?>) DordaVoActivity.class));
+                homeMusicFragment.permissionLauncher.launch(new Intent(homeMusicFragment.requireContext(), (Class<?>) DordaVoActivity.class));
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 view.setSelected(!view.isSelected());
                 String text = activity.getString(R.string.next);
                 binding.tvNext.setText(text);
-                activity.onCategoryClick(view);
+                activity.updateCategoryIcon(view);
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class OverlayToggleClickListener implements View.OnClickListener {
                 view.setSelected(!view.isSelected());
                 String text = activity.getString(R.string.next);
                 binding.tvNext.setText(text);
-                activity.onCategoryClick(view);
+                activity.updateCategoryIcon(view);
                 return;
             }
         }

@@ -72,7 +72,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(controls, "$this_with");
                 // Stores the inverse of the toggle's current selection. This listener does not
                 // change the toggle's selection itself.
-                homeActivity.getViewModel().putBoolean("eq_controls_state", !controls.controlsToggle.isSelected());
+                homeActivity.getViewModel().savePreference("eq_controls_state", !controls.controlsToggle.isSelected());
                 break;
             }
         }

@@ -6,7 +6,7 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
 
-import databinding.PremiumBinding;
+import databinding.ActivityPremiumBinding;
 import app.databinding.PurchaseItemBinding;
 import app.databinding.SelectCategoryBinding;
 
@@ -30,12 +30,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     PremiumActivity activity = (PremiumActivity) first;
-                    PremiumBinding binding = (PremiumBinding) second;
+                    ActivityPremiumBinding binding = (ActivityPremiumBinding) second;
                     int i = PremiumActivity.NONE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // Same string as the weekly plan id matched when prices arrive.
-                    activity.entryPoint = "equalizer-weekly-cost";
+                    activity.tagPlanId = "equalizer-weekly-cost";
                     PurchaseItemBinding includeWeekly = binding.includeWeekly;
                     // Only weekly ends selected; monthly and yearly are cleared so just one plan
                     // looks chosen.
@@ -61,15 +61,15 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SelectCategoryBinding binding = (SelectCategoryBinding) first;
                     SelectCategoryNewActivity activity = (SelectCategoryNewActivity) second;
-                    int i = SelectCategoryNewActivity.NONE;
+                    int i = SelectCategoryNewActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Each click flips this view's selected state, and the button text is reset
                     // before the activity reacts.
                     view.setSelected(!view.isSelected());
                     String string = activity.getString(R.string.next);
-                    binding.btnNext.setText(string);
-                    activity.onCategorySelected(view);
+                    binding.tvNext.setText(string);
+                    activity.updateCategoryIcon(view);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.t_2;
+import premium.PremiumViewModel;
 
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 
@@ -24,7 +24,7 @@ public final class PriceListener implements r_2.a_2 {
         int i = PremiumActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
-        PlanPricingViewModel planPricingViewModel = (PlanPricingViewModel) activity.planPricingViewModelLazy.a();
+        PremiumViewModel planPricingViewModel = (PremiumViewModel) activity.viewModel.getValue();
         planPricingViewModel.getClass();
         // Stored details are replaced, not merged, so an empty result clears earlier ones.
         ArrayList productDetailsList = planPricingViewModel.productDetailsList;
@@ -40,7 +40,7 @@ public final class PriceListener implements r_2.a_2 {
             int size = offers.size();
             for (int offerIndex = 0; offerIndex < size; offerIndex++) {
                 // Every phase of every offer is visited in order, so a plan with several phases
-                // posts each price, the last one last.
+                // posts each price, the last one last; its first phase is the discounted price.
                 int phaseCount = ((com.android.billingclient.api.d_2.d_3) offers.get(offerIndex)).c.a.size();
                 for (int phaseIndex = 0; phaseIndex < phaseCount; phaseIndex++) {
                     String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offers.get(offerIndex)).c.a
@@ -53,13 +53,22 @@ public final class PriceListener implements r_2.a_2 {
                     if (hashCode != 278528693) {
                         if (hashCode != 922832040) {
                             if (hashCode == 1622810398 && planId.equals("equalizer-weekly-cost")) {
-                                ((t_2) planPricingViewModel.weeklyPriceLazy.a()).k(formattedPrice);
+                                planPricingViewModel.weeklyPrice.postValue(formattedPrice);
+                                if (phaseIndex == 0) {
+                                    planPricingViewModel.weeklyDiscount.postValue(formattedPrice);
+                                }
                             }
                         } else if (planId.equals("equalizer-monthly-cost")) {
-                            ((t_2) planPricingViewModel.monthlyPriceLazy.a()).k(formattedPrice);
+                            planPricingViewModel.monthlyPrice.postValue(formattedPrice);
+                            if (phaseIndex == 0) {
+                                planPricingViewModel.monthlyDiscount.postValue(formattedPrice);
+                            }
                         }
                     } else if (planId.equals("equalizer-yearly-cost")) {
-                        ((t_2) planPricingViewModel.yearlyPriceLazy.a()).k(formattedPrice);
+                        planPricingViewModel.yearlyPrice.postValue(formattedPrice);
+                        if (phaseIndex == 0) {
+                            planPricingViewModel.yearlyDiscount.postValue(formattedPrice);
+                        }
                     }
                 }
             }

@@ -2,15 +2,15 @@ package com.valledex.equalizerpro.ui.component.premium;
 
 import androidx.activity.ComponentActivity;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.ObservedSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy. Unlike the other providers, it
  * returns them unchecked.
  */
-public final class CreationExtrasProvider extends ObservedSource implements AdsCallback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,16 +3,16 @@ package com.valledex.equalizerpro.ui.component.premium;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.ObservedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. The check throws, naming
  * defaultViewModelProviderFactory, when none is returned.
  */
-public final class DefaultViewModelFactoryProvider extends ObservedSource implements AdsCallback {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

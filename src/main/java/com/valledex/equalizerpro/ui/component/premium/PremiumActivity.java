@@ -27,7 +27,6 @@ import com.google.android.gms.internal.play_billing.g4_2;
 import com.google.android.gms.internal.play_billing.u_2;
 
 import app.premium.billing.BillingSetupListener;
-import premium.PlanItemClickListener;
 import premium.PremiumViewModel;
 import app.premium.billing.PurchasesUpdateListener;
 
@@ -41,8 +40,9 @@ import billing.TimeoutFallback;
 
 import ads.ToastHolder;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,26 +58,20 @@ import app.databinding.PurchaseItemBinding;
 
 import org.json.JSONObject;
 
-import windowcompat.WindowDecorApi16;
-import windowcompat.WindowDecorApi30;
+import androidx.core.view.WindowCompat;
 
-import collect.ArrayCollection;
 
-import functions.AdsCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.KClasses;
-import internal.ObservedSource;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.dordavo.ui.AnalyticsObserver;
 import app.dordavo.ui.CallbackObserver;
-import app.dordavo.ui.CrashlyticsObserver;
 import app.dordavo.ui.PremiumCallbackObserver;
 
 import app.homenew.ClickListenerDispatcher;
-import app.homenew.DordaVoObserver;
-import homenew.LoadingObserver;
 import app.homenew.ObserverForwarderC;
 import app.homenew.ObserverForwarderD;
 import app.homenew.PurchaseObserver;
@@ -85,12 +79,12 @@ import app.homenew.PurchaseObserver;
 import app.ui.DelegatingCallback;
 import app.ui.LocaleActivity;
 
-import clicks.ClickHandler;
+import app.ui2.ClickHandler;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
 
 import viewbinding.ViewBindings;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Subscription screen that shows weekly, monthly and yearly plans and launches the purchase flow
@@ -102,7 +96,7 @@ public final class PremiumActivity extends LocaleActivity {
     public static final int NONE = 0;
 
     public final ViewModelLazy viewModel;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public com.android.billingclient.api.a_2 billingClient;
 
@@ -120,7 +114,7 @@ public final class PremiumActivity extends LocaleActivity {
         // viewModel.getValue runs, which first happens in initObservers. getViewModelStore fails
         // before the activity is attached to its application.
         this.viewModel = new ViewModelLazy(
-                KClasses.of(PremiumViewModel.class),
+                JvmClassMappingKt.getKotlinClass(PremiumViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider,
                 new CreationExtrasProvider(this)
@@ -128,7 +122,7 @@ public final class PremiumActivity extends LocaleActivity {
 
         // Inflates activity_premium and checks each required child in a fixed order. Before each
         // lookup, i is set to that view's ID, so a failure reports the first missing view.
-        final class BindingInflater extends ObservedSource implements AdsCallback {
+        final class BindingInflater extends Lambda implements Function0 {
             BindingInflater() {
                 super(0);
             }
@@ -189,7 +183,7 @@ public final class PremiumActivity extends LocaleActivity {
 
             }
         }
-        this.binding = new LazyValue(new BindingInflater());
+        this.binding = LazyKt.lazy(new BindingInflater());
     }
 
     @Override
@@ -203,7 +197,7 @@ public final class PremiumActivity extends LocaleActivity {
         final PremiumViewModel viewModelInstance = (PremiumViewModel) viewModel.getValue();
 
         // productDetails observer: builds the billing flow params for the selected plan and launches the purchase flow
-        final class ProductDetailsHandler extends ObservedSource implements Callback {
+        final class ProductDetailsHandler extends Lambda implements Function1 {
             ProductDetailsHandler() {
                 super(1);
             }
@@ -258,7 +252,7 @@ public final class PremiumActivity extends LocaleActivity {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
                     paramsArray[0] = new com.android.billingclient.api.b_2.a_2(paramsBuilder);
-                    ArrayCollection paramsCollection = new ArrayCollection(Arrays.asList(paramsArray));
+                    List paramsCollection = Arrays.asList(paramsArray);
 
                     ArrayList paramsList = new ArrayList(paramsCollection);
                     boolean notEmpty = !paramsList.isEmpty();
@@ -602,7 +596,7 @@ public final class PremiumActivity extends LocaleActivity {
         viewModelInstance.productDetails.observe(this, new ObserverForwarderC(new ProductDetailsHandler(), 3));
 
         // weeklyPrice observer
-        final class WeeklyPriceUpdater extends ObservedSource implements Callback {
+        final class WeeklyPriceUpdater extends Lambda implements Function1 {
             WeeklyPriceUpdater() {
                 super(1);
             }
@@ -618,7 +612,7 @@ public final class PremiumActivity extends LocaleActivity {
         viewModelInstance.weeklyPrice.observe(this, new ObserverForwarderD(new WeeklyPriceUpdater(), 3));
 
         // weeklyDiscount observer
-        final class WeeklyDiscountUpdater extends ObservedSource implements Callback {
+        final class WeeklyDiscountUpdater extends Lambda implements Function1 {
             WeeklyDiscountUpdater() {
                 super(1);
             }
@@ -630,10 +624,10 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.weeklyDiscount.observe(this, new AnalyticsObserver(5, new WeeklyDiscountUpdater()));
+        viewModelInstance.weeklyDiscount.observe(this, new CallbackObserver(new WeeklyDiscountUpdater(), 5));
 
         // monthlyPrice observer
-        final class MonthlyPriceUpdater extends ObservedSource implements Callback {
+        final class MonthlyPriceUpdater extends Lambda implements Function1 {
             MonthlyPriceUpdater() {
                 super(1);
             }
@@ -648,7 +642,7 @@ public final class PremiumActivity extends LocaleActivity {
         viewModelInstance.monthlyPrice.observe(this, new CallbackObserver(new MonthlyPriceUpdater(), 4));
 
         // monthlyDiscount observer
-        final class MonthlyDiscountUpdater extends ObservedSource implements Callback {
+        final class MonthlyDiscountUpdater extends Lambda implements Function1 {
             MonthlyDiscountUpdater() {
                 super(1);
             }
@@ -660,10 +654,10 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.monthlyDiscount.observe(this, new CrashlyticsObserver(3, new MonthlyDiscountUpdater()));
+        viewModelInstance.monthlyDiscount.observe(this, new CallbackObserver(new MonthlyDiscountUpdater(), 3));
 
         // yearlyPrice observer
-        final class YearlyPriceUpdater extends ObservedSource implements Callback {
+        final class YearlyPriceUpdater extends Lambda implements Function1 {
             YearlyPriceUpdater() {
                 super(1);
             }
@@ -678,7 +672,7 @@ public final class PremiumActivity extends LocaleActivity {
         viewModelInstance.yearlyPrice.observe(this, new PremiumCallbackObserver(new YearlyPriceUpdater(), 2));
 
         // yearlyDiscount observer
-        final class YearlyDiscountUpdater extends ObservedSource implements Callback {
+        final class YearlyDiscountUpdater extends Lambda implements Function1 {
             YearlyDiscountUpdater() {
                 super(1);
             }
@@ -690,10 +684,10 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.yearlyDiscount.observe(this, new DordaVoObserver(1, new YearlyDiscountUpdater()));
+        viewModelInstance.yearlyDiscount.observe(this, new PremiumCallbackObserver(new YearlyDiscountUpdater(), 1));
 
         // loading observer
-        final class LoadingHandler extends ObservedSource implements Callback {
+        final class LoadingHandler extends Lambda implements Function1 {
             LoadingHandler() {
                 super(1);
             }
@@ -724,7 +718,7 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.loading.observe(this, new LoadingObserver(new LoadingHandler(), 1));
+        viewModelInstance.loading.observe(this, new ObserverForwarderC(new LoadingHandler(), 1));
     }
 
     // Acknowledge the purchase
@@ -781,19 +775,18 @@ public final class PremiumActivity extends LocaleActivity {
 
         // Content draws behind the system bars, which are made transparent below.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowDecorApi30.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            WindowDecorApi16.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
 
-        Object colorLock = ColorCompat.LOCK;
-        window.setStatusBarColor(ColorCompat.Api23.getColor(this, android.R.color.transparent));
-        window.setNavigationBarColor(ColorCompat.Api23.getColor(this, android.R.color.transparent));
+        window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
+        window.setNavigationBarColor(ContextCompat.getColor(this, android.R.color.transparent));
 
         // Yearly is the default plan; it must match the yearly item marked as selected further
         // down.
         this.tagPlanId = "equalizer-yearly-cost";
-        com.bumptech.glide.b_2.b(this).g(this).f(R.drawable.bg_premium).w(this.getBinding().imageView);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_premium).into(this.getBinding().imageView);
 
         final TextView weeklyCost = binding.includeWeekly.tvCost;
         // Cost views are shown struck through; the price observers fill in their text.
@@ -837,7 +830,7 @@ public final class PremiumActivity extends LocaleActivity {
         yearlySelect.setVisibility(View.VISIBLE);
 
         final ActivityPremiumBinding binding2 = this.getBinding();
-        binding2.includeWeekly.root.setOnClickListener(new PlanItemClickListener(this, 0, binding2));
+        binding2.includeWeekly.root.setOnClickListener(new app.premium.billing.ClickHandler(this, 0, binding2));
         binding2.includedMonthly.root.setOnClickListener(new PremiumClickListener(this, 1, binding2));
         binding2.includeYearly.root.setOnClickListener(new PlanSelectClickListener(this, 1, binding2));
 
@@ -882,7 +875,7 @@ public final class PremiumActivity extends LocaleActivity {
     }
 
     public final ActivityPremiumBinding getBinding() {
-        return (ActivityPremiumBinding) this.binding.get();
+        return (ActivityPremiumBinding) this.binding.getValue();
     }
 
 }

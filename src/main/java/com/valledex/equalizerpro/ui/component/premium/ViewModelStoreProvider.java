@@ -3,16 +3,16 @@ package com.valledex.equalizerpro.ui.component.premium;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.AdsCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.ObservedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to ViewModelLazy. The check throws, naming
  * viewModelStore, when the activity returns none.
  */
-public final class ViewModelStoreProvider extends ObservedSource implements AdsCallback {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
