@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
+import android.app.Activity;
 
 /**
  * Kind 1: run on the premium screen once a purchase is acknowledged; the screen closes, now that
@@ -17,6 +17,6 @@ public final class y1_2 implements Runnable {
 
     @Override
     public void run() {
-        ((PremiumActivity) target).finish();
+        ((Activity) target).finish();
     }
 }
