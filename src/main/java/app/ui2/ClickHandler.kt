@@ -11,7 +11,8 @@ import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity
 import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity
 import app.ads.ActivityLauncher
-import app.ads.FlowConfig
+import app.ads.NativeAdManager
+import premium.PremiumViewModel
 
 /**
  * binderId selects both the action and the type fragment is cast to. A mismatched type throws
@@ -32,7 +33,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
 
             2 -> {
                 val activity = fragment as PremiumActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value as PremiumViewModel
                 val manager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = manager.activeNetwork
@@ -58,7 +59,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
                 // MODE_PRIVATE.
                 activity.getSharedPreferences("app_shared_preference", 0).edit()
                     .putBoolean("show_select_category", true).apply()
-                val flowType = FlowConfig.getFlowType()
+                val flowType = NativeAdManager.getFirstPermissionScreenType()
                 // Flow type 2 goes straight to home when RECORD_AUDIO is already granted,
                 // otherwise to the permission screen. Type 1 and any other value use
                 // openNextScreen.

@@ -131,7 +131,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The adapter keeps the passed list itself and submitColors mutates it, so the caller shares
      * that list.
      */
-    public ColorListAdapter(List colors, EdgeValueListener edgeValueListener, boolean z) {
+    public ColorListAdapter(List<Integer> colors, EdgeValueListener edgeValueListener, boolean z) {
         Intrinsics.checkNotNullParameter(edgeValueListener, "callback");
         this.colors = colors;
         this.callback = edgeValueListener;

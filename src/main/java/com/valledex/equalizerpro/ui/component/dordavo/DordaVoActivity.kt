@@ -382,7 +382,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
         updateIntent.putExtra("on_home_screen", false)
         applicationContext.sendBroadcast(updateIntent)
 
-        NativeAdManager.instance.loadNativeAd(this, null, "screen_edge_lighting")
+        NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_edge_lighting")
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
