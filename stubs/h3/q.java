@@ -1,6 +1,8 @@
 // Stand-in for two merged Play-services runnables under the obfuscated name the project's lines use: a billing query's timeout answer, and a Mobile Ads set-up run on another thread.
 package h3;
 
+import android.content.Context;
+
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f_2;
 
@@ -18,8 +20,8 @@ public final class q implements Runnable {
         this.argument = listener;
     }
 
-    // Mobile Ads set-up of target (its d(Context)) for the given context
-    public q(Object mobileAdsSettings, Object context) {
+    // Mobile Ads set-up for the given context
+    public q(g7.s2 mobileAdsSettings, Context context) {
         this.kind = -1;
         this.target = mobileAdsSettings;
         this.argument = context;
@@ -28,7 +30,7 @@ public final class q implements Runnable {
     @Override
     public void run() {
         if (kind == -1) {
-            a_2.answer(target, "d", argument);
+            ((g7.s2) target).d((Context) argument);
         } else {
             a_2.answer(argument, "applyPrices", f_2.k, new ArrayList<>());
         }
