@@ -4,6 +4,7 @@ package mb;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -12,7 +13,7 @@ public final class g_2 extends ConfigContainer {
     /** Fetch time given to defaults. */
     public static final Date g = new Date(0L);
 
-    public g_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) {
+    public g_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) throws JSONException {
         super(configs, fetchTime, abtExperiments, personalization, templateVersion);
     }
 }

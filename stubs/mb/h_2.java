@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.b_2;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -27,7 +28,7 @@ public final class h_2 implements a_2 {
     }
 
     @Override
-    public Object g(i_2 cachedTask) {
+    public Object g(i_2 cachedTask) throws JSONException {
         g_2 container = new g_2(new JSONObject(new HashMap<>(FirebaseRemoteConfig.remoteValues)), new Date(), new JSONArray(), new JSONObject(), 0L);
         handler.e.d(container);
         handler.g.a.edit().putLong("last_fetch_time_in_millis", container.fetchTime.getTime()).apply();
