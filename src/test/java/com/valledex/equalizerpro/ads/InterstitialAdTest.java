@@ -1,0 +1,87 @@
+package com.valledex.equalizerpro.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialCallback;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class InterstitialAdTest {
+    private final InterstitialAdManager manager = InterstitialAdManager.Holder.instance;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 1,
+                "distance_time_show_same_ads", 30, "distance_time_show_other_ads", 15);
+        manager.interstitialAd = null;
+        manager.showCallback = null;
+        manager.lastShowTime = 0;
+        manager.lastDismissTime = 0;
+        activity = Robolectric.buildActivity(AdHostActivity.class).setup().get();
+        manager.setup(activity.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(manager.interstitialAd);
+    }
+
+    private InterstitialAdManager.ShowCallback nextScreen() {
+        return () -> activity.startActivity(new Intent(activity, AdHostActivity.class));
+    }
+
+    @Test
+    public void interstitialShowsThenTheCallerGoesOnButNotTooSoonAgain() {
+        ShadowActivity screen = shadowOf(activity);
+        manager.showInterstitial(activity, nextScreen());
+        assertNull(screen.getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getNextStartedActivity());
+
+        j7.a_2 reloaded = manager.interstitialAd;
+        assertNotNull(reloaded);
+        manager.showInterstitial(activity, nextScreen());
+        assertNotNull(screen.getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(reloaded, manager.interstitialAd);
+    }
+
+    @Test
+    public void noInterstitialWhenAdsAreOff() {
+        AdsTestSupport.adsEnabled(activity, false);
+        j7.a_2 loaded = manager.interstitialAd;
+        manager.showInterstitial(activity, nextScreen());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loaded, manager.interstitialAd);
+    }
+
+    @Test
+    public void callerGoesOnWithAnUnknownRuleOrAFailedShow() throws Exception {
+        AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 0);
+        manager.showInterstitial(activity, nextScreen());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+
+        int[] calls = {0};
+        manager.showCallback = () -> calls[0]++;
+        new InterstitialCallback(manager, activity).n(z6.k_2.noFill());
+        assertEquals(1, calls[0]);
+        assertNull(manager.interstitialAd);
+    }
+}
