@@ -115,7 +115,7 @@ public final class MyApplication extends MultiDexApplication implements Lifecycl
         }
         // When no ad can be shown now, a load is requested so a later return to the foreground has
         // one ready.
-        if (appOpenManager.isShowingAd || !appOpenManager.isAdAvailable() || interstitialAdManager.callbackProgramAds) {
+        if (appOpenManager.isShowingAd || !appOpenManager.isAdAvailable() || interstitialAdManager.isShowing) {
             Log.d(AppOpenManager.TAG, "Open Ad Can not show ad.");
             appOpenManager.fetchAd();
             return;
@@ -123,14 +123,14 @@ public final class MyApplication extends MultiDexApplication implements Lifecycl
         final long currentTimeMillis = System.currentTimeMillis();
         // Spacing rule in milliseconds: with a distance of 30000, an interstitial shown 20 seconds
         // ago blocks this open ad.
-        if (currentTimeMillis - interstitialAdManager.lastShownAd < InterstitialAdManager.getOtherAdsDistance()) {
+        if (currentTimeMillis - interstitialAdManager.lastShowTime < InterstitialAdManager.getOtherAdsDistance()) {
             Log.d(AppOpenManager.TAG, "Open ads reach limit time");
             return;
         }
         Log.d(AppOpenManager.TAG, "Open ads will show");
         // Stamped before the dialog appears, so the open-ad time is recorded even if the activity
         // is finishing.
-        interstitialAdManager.lastShownOpenAd = currentTimeMillis;
+        interstitialAdManager.lastDismissTime = currentTimeMillis;
         final AppOpenCallback callback = new AppOpenCallback(appOpenManager, currentActivity);
         // android.R.style.Theme_Translucent_NoTitleBar
         appOpenManager.alertDialog = new Dialog(currentActivity, 16973840);
