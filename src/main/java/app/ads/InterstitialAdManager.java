@@ -41,7 +41,7 @@ public final class InterstitialAdManager {
 
     /**
      * Does nothing when "is_show_inter_ads" is off. A failure clears interstitialAd, and a success
-     * stores it and attaches PaidEventListener(1).
+     * stores it and attaches MultiCallback(1).
      */
     public final void loadInterstitial(Context context){
         boolean isShowInterAds = lb.f_2.b().a("is_show_inter_ads");
