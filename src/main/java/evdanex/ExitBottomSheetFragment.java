@@ -203,9 +203,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(nativeExit, "bindingAds.nativeExit");
                 instance.getClass();
                 // Loading requires the remote "is_show_native" flag, the "is_enable_ads"
-                // preference (default true) and the remote "is_show_native_exit_dialog" flag. Only
-                // a false first flag hides the container; if either later flag is false, nothing
-                // is loaded and the container is left as it is.
+                // preference (default true) and the remote "is_show_native_exit_dialog" flag. Any
+                // false one hides the container and loads nothing.
                 if (ConfigManager.getInstance().getBoolean("is_show_native")) {
                     String str = "Ads_Open";
                     // Mode 0 is Context.MODE_PRIVATE.
@@ -290,6 +289,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                                 throw new NullPointerException(message3.concat(inflate.getResources().getResourceName(id)));
                             }
                         }
+                    }
+                    if (!isShow) {
+                        nativeExit.rootLayout.setVisibility(View.GONE);
                     }
                 } else {
                     nativeExit.rootLayout.setVisibility(View.GONE);
