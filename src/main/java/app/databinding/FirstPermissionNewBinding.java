@@ -10,18 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.ColorPickerState;
 
 /**
- * Binding of activity_first_permission_new.
+ * Binding of activity_first_permission_new. The microphone switch is also switchRecordAudio, the
+ * name RecordAudioClickListener reads.
  */
 public class FirstPermissionNewBinding implements ColorPickerState {
     public final ConstraintLayout root;
     public final ImageView ivBackground;
     public final SwitchCompat swMicroPermission;
+    public final SwitchCompat switchRecordAudio;
     public final TextView tvContinue;
 
     public FirstPermissionNewBinding(ConstraintLayout root, ImageView ivBackground, SwitchCompat swMicroPermission, TextView tvContinue) {
         this.root = root;
         this.ivBackground = ivBackground;
         this.swMicroPermission = swMicroPermission;
+        this.switchRecordAudio = swMicroPermission;
         this.tvContinue = tvContinue;
     }
 

@@ -10,23 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.ColorPickerState;
 
 /**
- * Binding of activity_permission_manager.
+ * Binding of activity_permission_manager. The switches are also named as the permission listeners
+ * read them (switchOverlay, switchRecordAudio, switchNotification).
  */
 public class PermissionManagerBinding implements ColorPickerState {
     public final LinearLayout rootView;
     public final ConstraintLayout clNotify;
     public final ImageView ivBack;
     public final SwitchCompat swFloatingPermission;
+    public final SwitchCompat switchOverlay;
     public final SwitchCompat swMicroPermission;
+    public final SwitchCompat switchRecordAudio;
     public final SwitchCompat swNotifyPermission;
+    public final SwitchCompat switchNotification;
 
     public PermissionManagerBinding(LinearLayout rootView, ConstraintLayout clNotify, ImageView ivBack, SwitchCompat swFloatingPermission, SwitchCompat swMicroPermission, SwitchCompat swNotifyPermission) {
         this.rootView = rootView;
         this.clNotify = clNotify;
         this.ivBack = ivBack;
         this.swFloatingPermission = swFloatingPermission;
+        this.switchOverlay = swFloatingPermission;
         this.swMicroPermission = swMicroPermission;
+        this.switchRecordAudio = swMicroPermission;
         this.swNotifyPermission = swNotifyPermission;
+        this.switchNotification = swNotifyPermission;
     }
 
     @Override

@@ -22,17 +22,17 @@ import app.ui.music.RightMusicFragment;
 import com.android.billingclient.api.BillingResult;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 
-import p0.f0_2;
-import p0.f_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.input.g_2;
-import app.input.l_2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import u6.d_2;
 
-public final class DelegatingCallback implements InterstitialAdManager.ShowCallback, ResultProvider.Supplier, g_2, ActivityResultCallback {
+public final class DelegatingCallback implements InterstitialAdManager.ShowCallback, ResultProvider.Supplier, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback {
     public final Object target;
 
     public DelegatingCallback(Object obj) {
@@ -50,7 +50,7 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {
-                    Toast.makeText(fragment.a0(), data.toString(), 0).show();
+                    Toast.makeText(fragment.requireContext(), data.toString(), 0).show();
                 }
             }
         }
@@ -75,21 +75,21 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
     public void onFinished() {
         LocaleActivity activity = (LocaleActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.w.c();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public boolean e(l_2 contentInfo, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         boolean atLeastApi25 = Build.VERSION.SDK_INT >= 25;
         // Flag 1 asks for a read permission on the content URI.
         if (atLeastApi25 && (flags & 1) != 0) {
             try {
-                contentInfo.a.b();
+                contentInfo.requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.a.e();
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -97,16 +97,16 @@ public final class DelegatingCallback implements InterstitialAdManager.ShowCallb
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(contentInfo.a.d(), new ClipData.Item(contentInfo.a.a()));
-        f_2.b_2 builder;
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new f_2.a_2(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new f_2.c_2(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.a(contentInfo.a.c());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        return f0_2.h(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override

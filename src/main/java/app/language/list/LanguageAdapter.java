@@ -1,6 +1,7 @@
 package app.language.list;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Language language = this.languages.get(position);
         Intrinsics.checkNotNullParameter(language, "language");
         CardFrameBinding cardFrameBinding = languageViewHolder.binding;
-        RequestBuilder request = Glide.with((CardView) cardFrameBinding.rootLayout).load(language.flag);
+        RequestBuilder<Drawable> request = Glide.with((CardView) cardFrameBinding.rootLayout).load(language.flag);
         request.getClass();
         request.circleCrop().into((ImageView) cardFrameBinding.contentView);
         TextView textView = (TextView) cardFrameBinding.overlayView;

@@ -1,6 +1,7 @@
 package app.language.list;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter<RecyclerVie
             Language language = this.languages.get(position);
             Intrinsics.checkNotNullParameter(language, "language");
             ItemLanguageNewBinding itemLanguageNewBinding = newLanguageViewHolder.binding;
-            RequestBuilder request = Glide.with(itemLanguageNewBinding.rootLayout).load(language.flag);
+            RequestBuilder<Drawable> request = Glide.with(itemLanguageNewBinding.rootLayout).load(language.flag);
             request.getClass();
             request.circleCrop().into(itemLanguageNewBinding.flagView);
             itemLanguageNewBinding.nameView.setText(language.name);
@@ -87,7 +88,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter<RecyclerVie
             Language language2 = this.languages.get(position);
             Intrinsics.checkNotNullParameter(language2, "language");
             ItemLanguageDarkBinding itemLanguageDarkBinding = darkLanguageViewHolder.binding;
-            RequestBuilder request2 = Glide.with(itemLanguageDarkBinding.rootLayout).load(language2.flag);
+            RequestBuilder<Drawable> request2 = Glide.with(itemLanguageDarkBinding.rootLayout).load(language2.flag);
             request2.getClass();
             request2.circleCrop().into(itemLanguageDarkBinding.flagView);
             itemLanguageDarkBinding.nameView.setText(language2.name);

@@ -10,6 +10,8 @@ import app.ads.Constants;
 
 import app.databinding.CategoryItemBinding;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One listener class covering two actions, chosen by kind when the listener is built.
  */
@@ -40,16 +42,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.kind) {
 
             // Any kind other than 0 ends up here. Here target must be an AlertDialog and extra a
-            // qc.a_2.
+            // Function0.
             default:
 
                 AlertDialog alertDialog = (AlertDialog) obj2;
 
-                qc.a_2 adsCallback = (qc.a_2) obj;
+                Function0 adsCallback = (Function0) obj;
                 int i10 = Constants.DEFAULT_VALUE;
                 // The dialog is dismissed before h is called on the callback.
                 alertDialog.dismiss();
-                adsCallback.h();
+                adsCallback.invoke();
 
                 return;
 

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -50,15 +52,15 @@ public final class FeatureClickListener implements View.OnClickListener {
                 HomeNewActivity activity = (HomeNewActivity) this.target;
                 InterstitialAdManager.Holder.instance.showInterstitial(activity, new CallbackHandler(1, activity));
                 // The drawer call runs once showAd returns.
-                activity.getBinding().drawer.c();
+                activity.getBinding().drawerLayout.closeDrawers();
                 break;
             }
             case 2: {
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
                 // Only a non-zero check result posts the request. When it is zero the click does
                 // nothing.
-                if (e0.a_2.a(fragment.a0(), "android.permission.RECORD_AUDIO") != 0) {
-                    fragment.getViewModel().requestAudioPermission.k(Boolean.TRUE);
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") != 0) {
+                    fragment.getViewModel().requestAudioPermission.setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -44,7 +44,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 1: {
                 HomeNewActivity activity = (HomeNewActivity) this.target;
                 InterstitialAdManager.Holder.instance.showInterstitial(activity, new HomeNewVisualizerCallback(activity));
-                activity.getBinding().drawer.c();
+                activity.getBinding().drawerLayout.closeDrawers();
                 break;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             default: {
                 HomeMusicFragment fragment = (HomeMusicFragment) this.target;
-                InterstitialAdManager.Holder.instance.showInterstitial(fragment.Z(), new MultiTaskHandler(2, fragment));
+                InterstitialAdManager.Holder.instance.showInterstitial(fragment.requireActivity(), new MultiTaskHandler(2, fragment));
                 break;
             }
         }

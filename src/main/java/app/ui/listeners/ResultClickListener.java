@@ -44,7 +44,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             case 2: {
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
-                fragment.getViewModel().clickEvent.k(Boolean.TRUE);
+                fragment.getViewModel().clickEvent.setValue(Boolean.TRUE);
                 break;
             }
             default: {

@@ -23,7 +23,7 @@ import app.ui2.EqualizerFragment;
 
 import lb.f_2;
 
-import qc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,10 +196,10 @@ public final class CallbackHandler implements
     @Override
     public final void onChanged(Object value) {
         // Ignores kind and forwards each observed value unchanged to target.
-        l_2 callback = (l_2) target;
+        Function1 callback = (Function1) target;
         int INITIAL_STATE = EqualizerFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.e(value);
+        callback.invoke(value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.webview.SearchOnlineActivity;
 
-import app.databinding.RightMusicBinding;
+import app.databinding.MusicRightBinding;
 import app.ui.music.RightMusicFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,20 +44,20 @@ public final class SearchOnlineClickListener implements View.OnClickListener {
                 int DEFAULT_INDEX = RightMusicFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.Z(), SearchOnlineActivity.class);
-                Object value = fragment.binding.a();
+                Intent intent = new Intent(fragment.requireActivity(), SearchOnlineActivity.class);
+                Object value = fragment.binding.getValue();
 
                 // The prompt uses the song and singer names shown in the binding at tap time;
                 // empty fields give a prompt with empty parts.
-                Object content = ((RightMusicBinding) value).songName.getText();
-                Object artist = ((RightMusicBinding) fragment.binding.a()).singerName.getText();
-                String prompt = fragment.v().getString(R.string.search_online_content, content, artist);
+                Object content = ((MusicRightBinding) value).songName.getText();
+                Object artist = ((MusicRightBinding) fragment.binding.getValue()).singerName.getText();
+                String prompt = fragment.getResources().getString(R.string.search_online_content, content, artist);
 
                 Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.searc\u2026nt, songName, singerName)");
                 // The prompt travels under the "send_search_content" key; the search screen must
                 // read that same key.
                 intent.putExtra("send_search_content", prompt);
-                fragment.g0(intent);
+                fragment.startActivity(intent);
                 break;
             }
         }

@@ -139,7 +139,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
         Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         viewModel.loadLanguages(this, language);
         // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.DEFAULT_VALUE;
+        int classInit = NativeAdManager.CLASS_INIT;
         NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_language");
     }
 

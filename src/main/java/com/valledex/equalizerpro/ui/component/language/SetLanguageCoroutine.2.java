@@ -85,6 +85,6 @@ public final class SetLanguageNewCoroutine extends SuspendLambda implements Func
     @Override()
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Creates a new instance, then runs it with Unit as the resumed value.
-        return ((SetLanguageNewCoroutine)create((CoroutineScope)p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguageNewCoroutine) (Object) create((CoroutineScope)p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -59,7 +59,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         sharedPreferences.edit().putString("key_app_language", this.languageCode).apply();
         sharedPreferences.edit().putBoolean("key_change_language", true).apply();
         // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.DEFAULT_VALUE;
+        int classInit = NativeAdManager.CLASS_INIT;
         // The intro screen takes priority over every permission check.
         if (NativeAdManager.isShowIntroFirst()) {
             ActivityLauncher.start(languageDarkActivity, new Intent(languageDarkActivity, IntroActivity.class));
