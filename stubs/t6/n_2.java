@@ -1,12 +1,15 @@
-// Stand-in for datatransport's uploader under the obfuscated name the project's lines use: only the client-metrics store it resets.
+// Stand-in for datatransport's uploader under the obfuscated name the project's lines use: only its metrics store is read.
 package t6;
 
-public class n_2 {
-    /** Client health metrics store. */
-    public MetricsStore i;
+public final class n_2 {
+    public final Store i;
 
-    public interface MetricsStore {
-        /** Resets the client metrics. */
+    public n_2(Store store) {
+        this.i = store;
+    }
+
+    public interface Store {
+        // resets the client metrics
         void c();
     }
 }

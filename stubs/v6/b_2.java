@@ -1,9 +1,12 @@
-// Stand-in for datatransport's SynchronizationGuard under the obfuscated name the project's lines use.
+// Stand-in for datatransport's SynchronizationGuard under the obfuscated names the project's lines use: only its CriticalSection interface is named.
 package v6;
 
-public interface b_2 {
-    /** A critical section: runs under the guard. */
-    interface a_2 {
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** CriticalSection. */
+    public interface a_2 {
         Object c();
     }
 }

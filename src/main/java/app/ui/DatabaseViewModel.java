@@ -3,19 +3,18 @@ package app.ui;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.preset.PresetDao;
 import app.preset.PresetStore;
 import app.repository.PresetRepository;
 import app.source.AppDataSource;
 
 import com.valledex.equalizerpro.data.local.AppDatabase;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import dao.PresetDao;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DatabaseViewModel extends AndroidViewModel {
