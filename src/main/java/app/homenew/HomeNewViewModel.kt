@@ -59,7 +59,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val eqControlsMutable = MutableLiveData<Boolean>(false)
     val eqControls: LiveData<Boolean> = eqControlsMutable
 
-    private val preferences: SharedPreferences =
+    val preferences: SharedPreferences =
         application.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE)
 
     val maxPresetsShown = 5
@@ -67,10 +67,10 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val selectedBandMutable = MutableLiveData<Int>()
     val selectedBand: LiveData<Int> = selectedBandMutable
 
-    private val presetsMutable = MutableLiveData<EqPreset>()
+    val presetsMutable = MutableLiveData<EqPreset>()
     val presets: LiveData<EqPreset> = presetsMutable
 
-    private val titleMutable = MutableLiveData<String>()
+    val titleMutable = MutableLiveData<String>()
     val title: LiveData<String> = titleMutable
 
     @JvmField
@@ -324,6 +324,13 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         // IndexOutOfBoundsException.
         bandLevels[bandIndex] = value
     }
+
+    fun saveToRoom(title: String) = SaveToRoomJob(this, title).save()
+
+    fun saveToRoomAlternate(title: String) = SaveToRoomJob(this, title).saveTen()
+
+    @JvmField
+    val clickEvent = MutableLiveData<Boolean>()
 
     fun setPlaying(play: Boolean) {
         playbackMutable.value = play
