@@ -100,7 +100,7 @@ public final class MyApplication extends MultiDexApplication implements Lifecycl
         if (currentActivity instanceof LauncherActivity) {
             return;
         }
-        final InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.INSTANCE;
+        final InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.instance;
         final AppOpenManager appOpenManager = interstitialAdManager.appOpenManager;
         if (appOpenManager == null) {
             return;

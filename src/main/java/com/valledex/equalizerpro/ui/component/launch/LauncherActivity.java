@@ -201,7 +201,7 @@ public final class LauncherActivity extends LocaleActivity {
         // Set before the post, not when it runs, so a second callback in the delay window is
         // ignored.
         this.nextScreenScheduled = true;
-        NativeAdManager.Holder.INSTANCE.getClass();
+        NativeAdManager.Holder.instance.getClass();
         long languageScreenCase = f_2.b().c("language_screen_case");
         // Stays 0 if no preferences object is returned. The language screen then shows only when
         // the configured launch number is 0.
@@ -358,7 +358,7 @@ public final class LauncherActivity extends LocaleActivity {
                         return Unit.INSTANCE;
                     }
                     InterstitialAdManager interstitialAdManager =
-                            InterstitialAdManager.Holder.INSTANCE;
+                            InterstitialAdManager.Holder.instance;
                     Application application = launcherActivity.getApplication();
                     s2 s2Var = s2.b();
 
@@ -433,7 +433,7 @@ public final class LauncherActivity extends LocaleActivity {
                         value.enable();
                     }
 
-                    LogTags logTags = LogTags.Holder.INSTANCE;
+                    LogTags logTags = LogTags.Holder.instance;
                     z6.e_2.a_2 adRequestBuilder = new z6.e_2.a_2();
                     z6.e_2 adRequest = new z6.e_2(adRequestBuilder);
 
