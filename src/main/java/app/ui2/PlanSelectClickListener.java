@@ -45,7 +45,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 String tag = InterstitialAdManager.TAG;
-                InterstitialAdManager.Holder.instance.showInterstitial(this$0.Z(), new MusicAdsAction(this$0, this_with));
+                InterstitialAdManager.Holder.instance.showInterstitial(this$0.requireActivity(), new MusicAdsAction(this$0, this_with));
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
