@@ -8,14 +8,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Both callbacks only print the text "null" to standard output. Neither reads the sheet or its
  * state.
  */
-public final class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
-    public final void a(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
         System.out.print((Object) null);
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
-    public final void b(View bottomSheet, int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         System.out.print((Object) null);
     }
 }

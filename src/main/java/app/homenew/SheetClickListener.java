@@ -44,7 +44,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     ExitBottomSheetFragment fragment = (ExitBottomSheetFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The fragment's own step runs before the activity is finished.
-                    fragment.m0();
+                    fragment.dismiss();
                     Activity activity = fragment.getActivity();
                     // getActivity is null once the fragment is detached. Then only the fragment's
                     // own step runs.

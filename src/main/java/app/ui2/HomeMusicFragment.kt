@@ -65,8 +65,8 @@ class HomeMusicFragment : Fragment() {
         // Initialize view pager
         binding.vpHomeMuzic.adapter = MusicPagerAdapter(requireActivity())
 
-        binding.indicatorMusic.setViewPager(binding.vpHomeMuzic)
-        binding.indicatorMusic.setTabCount(2)
+        binding.indicatorMusic.`setViewPager$app_release`(binding.vpHomeMuzic)
+        binding.indicatorMusic.`setTabCount$app_release`(2)
 
         // A null index leaves the label unchanged. A non-null index must be valid for
         // PresetList.presets.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.MusicLeftBinding;
 import app.homenew.HomeNewViewModel;
@@ -86,7 +86,7 @@ public final class LeftMusicFragment extends Fragment {
      * attached when it runs.
      */
     public final Lazy binding = LazyKt.lazy(new LeftBindingInflater());
-    public final Lazy viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -95,7 +95,7 @@ public final class LeftMusicFragment extends Fragment {
     public LeftMusicFragment() {
         // Scoped to the activity's store and default factory, so this fragment and
         // RightMusicFragment get the same HomeNewViewModel.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new LeftViewModelStoreProvider(this), new LeftViewModelFactoryProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new LeftViewModelStoreProvider(this), new LeftViewModelFactoryProvider(this));
     }
 
     public final MusicLeftBinding getBinding() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.MusicRightBinding;
 import app.homenew.HomeNewViewModel;
@@ -87,7 +87,7 @@ public final class RightMusicFragment extends Fragment {
 
     public RightMusicFragment() {
         // Return value is discarded; this fragment keeps no reference to the view model.
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new RightViewModelStoreProvider(this), new RightViewModelFactoryProvider(this));
+        new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new RightViewModelStoreProvider(this), new RightViewModelFactoryProvider(this));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Created in the constructor; AudioImportClickListener launches its intent through this
         // launcher.

@@ -240,7 +240,7 @@ class ForegroundService : Service() {
             val mChannel = NotificationChannel(channelId, name, importance)
             mChannel.description = description
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(mChannel)
+            notificationManager?.createNotificationChannel(mChannel)
         }
 
         val intentFilter = IntentFilter()

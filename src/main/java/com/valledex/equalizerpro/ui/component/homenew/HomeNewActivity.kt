@@ -71,6 +71,7 @@ import app.homenew.HomeDrawerListener
 import app.homenew.LanguageSwitchClickHandler
 import app.homenew.PermissionCategoryClickHandler
 import app.homenew.PremiumLanguageClickHandler
+import app.homenew.RemoteConfigCallback
 import app.homenew.VibrateToggleClickHandler
 import app.homenew.VisualizerToggleClickHandler
 import app.homenew.WebsiteLinkClickHandler
@@ -100,6 +101,10 @@ class HomeNewActivity : LocaleActivity() {
 
     // These props track DordaVo display state
     private var showEdge = true
+
+    /** Flipped each time the drawer's quit item shows the exit sheet. */
+    @JvmField
+    var evdaNexOpen = false
     private var edgeLightState = false
 
     private var autoOffPending = false
@@ -352,6 +357,7 @@ class HomeNewActivity : LocaleActivity() {
     /**
      * A denial stops the visualizer with an empty callback.
      */
+    @JvmField
     val microphonePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
@@ -1017,6 +1023,15 @@ class HomeNewActivity : LocaleActivity() {
             viewModel.setupVisualizer()
         }
     }
+
+    /** Opens the edge-lighting screen; its result makes Home re-read the edge settings. */
+    @JvmField
+    val dordaVoLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            RemoteConfigCallback(this).onActivityResult(it)
+        }
+
+    fun handleActivityResult() = onHomeScreen()
 
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
