@@ -17,7 +17,7 @@ public final class PresetChildFragmentBinding implements ColorPickerState {
     public final ConstraintLayout root;
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvEmpty;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class PresetChildFragmentBinding implements ColorPickerState {
             @NonNull RecyclerView recyclerView, @NonNull TextView tvEmpty) {
         this.root = rootView;
         this.recyclerView = recyclerView;
-        this.emptyView = tvEmpty;
+        this.tvEmpty = tvEmpty;
     }
 
     @Override

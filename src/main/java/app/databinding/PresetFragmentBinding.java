@@ -20,12 +20,12 @@ public final class PresetFragmentBinding implements ColorPickerState {
     public final CustomIndicator indicator;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPagerPreset;
 
     public PresetFragmentBinding(@NonNull FrameLayout rootView, @NonNull CustomIndicator indicator, @NonNull ViewPager2 viewPager) {
         this.root = rootView;
         this.indicator = indicator;
-        this.viewPager = viewPager;
+        this.viewPagerPreset = viewPager;
     }
 
     @Override

@@ -22,4 +22,11 @@ class SaveToRoomJob(
             }
         }
     }
+
+    fun saveTen() = viewModel.repository.run {
+        store.dao.run {
+            // Ten-band presets keep "null" in the five-band column.
+            insert(EqPreset((getLatest()?.id ?: -1) + 1, title, viewModel.bandLevels.toString(), "null", false))
+        }
+    }
 }

@@ -79,7 +79,7 @@ class MyChildFragment : Fragment() , ItemSelectListener {
         }
 
         mainViewModel.selectedPresets.observe(this) { listUpdateSelected ->
-            selectedItems = listUpdateSelected
+            selectedItems = listUpdateSelected.toMutableList()
         }
 
         mainViewModel.pending.observe(this) {
@@ -112,7 +112,7 @@ class MyChildFragment : Fragment() , ItemSelectListener {
         mainViewModel.bandCount = position
         mainViewModel.selectPreset(selectedItem)
 
-       mainViewModel.presetsMutable.k(selectedItem)
+       mainViewModel.presetsMutable.value = selectedItem
     }
     /**
      * Loads the five- or ten-band list from the stored band mode, then updates the adapter, the

@@ -13,10 +13,11 @@ import app.databinding.PresetFragmentBinding;
 
 import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
 
-import base.LazyValue;
-import functions.AdsCallback;
-import runtime.Intrinsics;
-import runtime.ObservedSource;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the three preset pages in a ViewPager2, with a CustomIndicator showing the current page.
@@ -24,10 +25,10 @@ import runtime.ObservedSource;
 public final class PresetFragment extends Fragment {
     public static final int initialPosition;
 
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
 
     public PresetFragment() {
-        final class BindingInitializer extends ObservedSource implements AdsCallback {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }
@@ -38,9 +39,9 @@ public final class PresetFragment extends Fragment {
             }
         }
 
-        // The binding is inflated on first access through LazyValue, using this fragment's layout
+        // The binding is inflated on first access through lazy, using this fragment's layout
         // inflater.
-        this.bindingHolder = new LazyValue<>(new BindingInitializer());
+        this.bindingHolder = LazyKt.lazy(new BindingInitializer());
     }
 
     @Override

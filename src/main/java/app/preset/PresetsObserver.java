@@ -2,12 +2,12 @@ package app.preset;
 
 import java.util.List;
 
-import base.UnitValue;
-import functions.Callback;
-import runtime.Intrinsics;
-import runtime.ObservedSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresetsObserver extends ObservedSource implements Callback {
+public final class PresetsObserver extends Lambda implements Function1 {
 
     /**
      * Receives each new preset list. Lists that arrive before the fragment has an adapter are
@@ -24,12 +24,12 @@ public final class PresetsObserver extends ObservedSource implements Callback {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        DrawableListAdapter adapter = this.fragment.adapter;
+        PresetListAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "it");
             adapter.submitList(list);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

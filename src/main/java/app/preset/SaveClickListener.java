@@ -3,12 +3,13 @@ package app.preset;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.bl0;
-
-import common.CommonUtils;
-import dispatch.DispatcherPool;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the Save tap on SavePresetSheet. The hint and prefs are taken when the listener is
@@ -34,10 +35,9 @@ public final class SaveClickListener implements View.OnClickListener {
         String textHint = this.hint;
         Intrinsics.checkNotNullParameter(textHint, "$textHint");
         // A new holder is made on each click, so separate clicks never share a name holder.
-        ObjectRef currentName = new ObjectRef();
+        Ref.BooleanRef currentName = new Ref.BooleanRef();
 
-        // The name check is handed to SaveNameCheckCoroutine with a scope built on
-        // DispatcherPool.background.
-        bl0.i(CommonUtils.createScope(DispatcherPool.background), null, new SaveNameCheckCoroutine(owner, currentName, textHint, prefs, null), 3);
+        // The name check runs in a scope built on Dispatchers.IO.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveNameCheckCoroutineKt.saveNameCheck(owner, currentName, textHint, prefs, continuation));
     }
 }

@@ -2,6 +2,7 @@ package app.preset
 
 import android.content.SharedPreferences
 import android.widget.Toast
+import app.homenew.HomeNewViewModel
 import com.valledex.equalizerpro.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
  * nameExist belongs to the caller, which reads it after return; if it is already true, nothing is
  * saved.
  */
-suspend fun saveNameCheck(dialog: SaveBottomSheetFragment, nameExist: Ref.BooleanRef, saveName: String, prefs: SharedPreferences?) {
+suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, saveName: String, prefs: SharedPreferences?) {
 
-    val viewModel2 = dialog.viewModel
+    val viewModel2 = dialog.`viewModel$delegate`.value as HomeNewViewModel
 
     viewModel2.getMyBandsTen().forEach { preset ->
             if (preset.name == dialog.binding.nameInput.text.toString().trim().toString()) {
@@ -37,10 +38,10 @@ suspend fun saveNameCheck(dialog: SaveBottomSheetFragment, nameExist: Ref.Boolea
             if (saveName == newName) {
                 prefs?.edit()?.putString("KEY_PRESET_NAME", saveName)?.apply()
             }
-            dialog.viewModel.titleMutable.j(dialog.binding.nameInput.text.toString())
+            viewModel2.titleMutable.postValue(dialog.binding.nameInput.text.toString())
 
             val savedName = dialog.binding.nameInput.text.toString()
-            val viewModel1 = dialog.viewModel
+            val viewModel1 = viewModel2
 
             // The five-band flag selects saveToRoom, otherwise saveToRoomAlternate, both on the IO
             // dispatcher.
@@ -50,7 +51,7 @@ suspend fun saveNameCheck(dialog: SaveBottomSheetFragment, nameExist: Ref.Boolea
                 CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoomAlternate(savedName) }
             }
 
-            dialog.m0()
+            dialog.dismiss()
         }
     }
 }

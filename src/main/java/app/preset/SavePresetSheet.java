@@ -20,17 +20,17 @@ import app.databinding.SavePresetBinding;
 import app.homenew.HomeNewViewModel;
 
 import com.valledex.equalizerpro.R;
-import com.google.android.gms.internal.ads.k5_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import functions.AdsCallback;
-import runtime.ClassReferences;
-import runtime.Intrinsics;
-import runtime.ObservedSource;
-import text.StringUtils;
-import views.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that asks for a new preset name. The suggested name is derived from the last stored
@@ -47,7 +47,7 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
         // The view model comes from the activity's store and factory, so this sheet shares it with
         // the activity. Both providers call requireActivity() only when the view model is first
         // read.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(HomeNewViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNewViewModel.class), new ViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(this));
     }
 
     @Override
@@ -57,16 +57,16 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that is absent.
         int missingId = R.id.edtNewName;
-        EditText edtNewName = (EditText) ViewFinder.findChildViewById(rootView, R.id.edtNewName);
+        EditText edtNewName = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtNewName);
         if (edtNewName != null) {
             missingId = R.id.tvSave;
-            TextView tvSave = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvSave);
+            TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSave);
             if (tvSave != null) {
                 missingId = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                 if (tvTitle != null) {
                     missingId = R.id.viewMessage;
-                    View viewMessage = ViewFinder.findChildViewById(rootView, R.id.viewMessage);
+                    View viewMessage = ViewBindings.findChildViewById(rootView, R.id.viewMessage);
                     if (viewMessage != null) {
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         this.binding =
@@ -88,7 +88,7 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
      * Must run after onCreateView has set binding; the checkNotNull calls fail otherwise.
      */
     @Override
-    public final void R(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.getContext();
         Integer number = null;
@@ -110,13 +110,13 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
 
         List namePart;
         if (savedName != null) {
-            namePart = StringUtils.split(savedName, new String[]{" "}, 0, 6);
+            namePart = StringsKt.split(savedName, new String[]{" "}, false, 0);
         } else {
             namePart = null;
         }
 
         if (namePart != null) {
-            String lastPart = (String) namePart.get(k5_2.m(namePart));
+            String lastPart = (String) namePart.get(CollectionsKt.getLastIndex(namePart));
             if (lastPart != null) {
                 // The last space-separated part must be an integer, or parseInt throws
                 // NumberFormatException. For example, "Preset 4" gives 5.
@@ -128,7 +128,7 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
         String textHint = this.getString(R.string.preset) + " " + number;
         SavePresetBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.edtNewName.setText(textHint);
+        currentBinding.nameInput.setText(textHint);
         SavePresetBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
         clickBinding.tvSave.setOnClickListener(new SaveClickListener(this, textHint, prefs));
@@ -138,7 +138,7 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
         initialState = 0;
     }
 
-    public final class ViewModelFactoryProvider extends ObservedSource implements AdsCallback {
+    public final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(final Fragment fragment) {
@@ -155,7 +155,7 @@ public final class SavePresetSheet extends BottomSheetDialogFragment {
         }
     }
 
-    public final class ViewModelStoreProvider extends ObservedSource implements AdsCallback {
+    public final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(final Fragment fragment) {

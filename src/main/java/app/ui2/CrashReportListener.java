@@ -11,15 +11,15 @@ import java.io.File;
 import app.ads.InterstitialAdManager;
 import na.a0_2;
 import na.r0_2;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s8.Continuation;
 import s8.Task;
 
 /**
  * owner's type depends on the entry point: an EqualizerFragment for activity results, an Activity
- * for the ad callback d, and an r0_2 for then.
+ * for the ad callback onFinished, and an r0_2 for then.
  */
-public final class CrashReportListener implements ActivityResultCallback, InterstitialAdManager.ShowCallback, Continuation {
+public final class CrashReportListener implements ActivityResultCallback<ActivityResult>, InterstitialAdManager.ShowCallback, Continuation {
     public final Object owner;
 
     public CrashReportListener(Object owner) {
@@ -27,22 +27,22 @@ public final class CrashReportListener implements ActivityResultCallback, Inters
     }
 
     @Override
-    public final void onActivityResult(Object ob) {
+    public final void onActivityResult(ActivityResult ob) {
         EqualizerFragment this$0 = (EqualizerFragment) this.owner;
         ActivityResult result = (ActivityResult) ob;
         int initialState = EqualizerFragment.INITIAL_STATE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Same rule as in HomeMusicFragment's listener: only a first field of -1 with a non-null
         // second field posts TRUE.
-        if (result.a == -1 && result.b != null) {
-            this$0.getViewModel().resultDataReceived.j(Boolean.TRUE);
+        if (result.getResultCode() == -1 && result.getData() != null) {
+            this$0.getViewModel().resultDataReceived.postValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void d() {
+    public final void onFinished() {
         Activity this_backPressShowAds = (Activity) this.owner;
-        Intrinsics.e(this_backPressShowAds, "$this_backPressShowAds");
+        Intrinsics.checkNotNullParameter(this_backPressShowAds, "$this_backPressShowAds");
         this_backPressShowAds.finish();
     }
 

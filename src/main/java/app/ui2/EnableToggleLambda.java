@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.content.Intent;
 
-import hc.Unit;
-import qc.Function1;
-import rc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnableToggleLambda extends Lambda implements Function1 {
     public final EqualizerFragment owner;
@@ -21,11 +21,11 @@ public final class EnableToggleLambda extends Lambda implements Function1 {
         Boolean it = (Boolean) ob;
         int initialState = EqualizerFragment.INITIAL_STATE;
         EqualizerFragment this$0 = this.owner;
-        this$0.setBandsEnabled(!this$0.getBinding().ivEnable.isSelected());
-        this$0.getViewModel().saveBoolean("enable_equalizer", this$0.getBinding().ivEnable.isSelected());
+        this$0.setBandsEnabled(!this$0.getBinding().ivPower.isSelected());
+        this$0.getViewModel().savePreference("enable_equalizer", this$0.getBinding().ivPower.isSelected());
         Intent intent = new Intent("action_update_notify_is_on");
-        intent.putExtra("in_on", this$0.getBinding().ivEnable.isSelected());
-        this$0.a0().sendBroadcast(intent);
+        intent.putExtra("in_on", this$0.getBinding().ivPower.isSelected());
+        this$0.requireContext().sendBroadcast(intent);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,12 @@ import android.widget.ScrollView
 import android.widget.SeekBar
 import android.widget.TextView
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -51,10 +53,11 @@ import app.homenew.ObserverForwarderD
 import app.homenew.RemoteConfigCallback
 import app.homenew.ValueChangeListener
 import app.model.EqPreset
+import app.preset.SavePresetSheet
 import app.ui.listeners.FeatureClickListener
 import app.ui.listeners.ResultClickListener
 import app.ui.listeners2.CallbackHandler
-import app.widget.CustomSeekBar
+import seekbar.CustomSeekBar
 
 import com.valledex.equalizerpro.R
 import com.valledex.equalizerpro.ui.component.customview.ButtonDordaVo
@@ -65,13 +68,13 @@ import com.valledex.equalizerpro.ui.component.customview.CustomStereoButton
 import com.valledex.equalizerpro.ui.component.customview.CustomVerticalSeekbar
 
 class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChangeListener {
-    var bassBoost: BassBoost? = null
+    @JvmField var bassBoost: BassBoost? = null
     var equalizer: Equalizer? = null
     /**
      * Applied to both BassBoost and Virtualizer when they are created. Knob turns replace it.
      */
     val strength: Short = 3
-    var virtualizer: Virtualizer? = null
+    @JvmField var virtualizer: Virtualizer? = null
 
     val bindingLazy = lazy<FragmentHomeEqualizeBinding> {
         // Looks up a child view like the generated view binding does and fails when it is missing
@@ -221,10 +224,9 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         get() = bindingLazy.value
 
     val viewModelLazy = createViewModelLazy(
-        this,
         HomeNewViewModel::class,
         ViewModelStoreLambda(this),
-        ViewModelFactoryLambda(this)
+        factoryProducer = ViewModelFactoryLambda(this)
     )
 
     val viewModel: HomeNewViewModel
@@ -234,7 +236,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
      * Registering in a property initializer happens during construction, which meets the rule that
      * result launchers must be registered before the fragment is created.
      */
-    val activityLauncher = registerForActivityResult(d.d_2(), StyleAdapter(this))
+    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CrashReportListener(this))
 
     companion object {
         const val INITIAL_STATE = 0
@@ -246,16 +248,15 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             if (fragment.isAdded) {
                 // A null fiveBands is not false, so it takes the five-band branch below.
                 if (fragment.viewModel.fiveBands.value == false) {
-                    // Levels are indexed by child position in clBands, counting non-band children
-                    // too, so tenBandLevels needs at least as many numbers as clBands has
-                    // children.
+                    // Levels are taken in band order, one per slider wrapper in clBands.
                     val levels = parseBandLevels(preset.tenBandLevels)
                     val layout = fragment.binding.layoutBandsEqualizer.clBands
+                    var band = 0
                     for (i in 0 until layout.childCount) {
                         val view = layout.getChildAt(i)
                         if (view is ViewGroup && view.childCount > 0) {
-                            val bar = a1.f_2.h(view) as CustomSeekBar
-                            val level = levels[i]
+                            val bar = view.getChildAt(0) as CustomSeekBar
+                            val level = levels[band++]
                             // Maps a level of -15..15 to progress 0..300: -15 gives 0, 0 gives
                             // 150, 15 gives 300.
                             val progress = ((level + 15) / 0.1f).toInt()
@@ -398,12 +399,16 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             LiveDataForwarder(SpectrumOverlayLambda(this), 0)
         )
 
+        viewModel.clickEvent.observe(viewLifecycleOwner) {
+            SavePresetSheet().show(childFragmentManager, "SavePresetSheet")
+        }
+
         val b = binding
 
         // Starts powered on, with bars, spectrums and knobs enabled.
         setBandsEnabled(true)
         context?.let {
-            b.ivNavButton.setImageDrawable(g.a_2.b(it, R.drawable.ic_navigation_notify))
+            b.ivNavButton.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_navigation_notify))
         }
 
         // Flattens every band to 150, which is level 0, over one second.
@@ -411,7 +416,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         for (i in 0 until layout.childCount) {
             val view = layout.getChildAt(i)
             if (view is ViewGroup && view.childCount > 0) {
-                animateSeekBarTo(a1.f_2.h(view) as CustomSeekBar, 150)
+                animateSeekBarTo(view.getChildAt(0) as CustomSeekBar, 150)
             }
         }
 
@@ -434,7 +439,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         for (i in 0 until layout2.childCount) {
             val view = layout2.getChildAt(i)
             if (view is ViewGroup && view.childCount > 0) {
-                val bar = a1.f_2.h(view) as CustomSeekBar
+                val bar = view.getChildAt(0) as CustomSeekBar
                 bar.setOnSeekBarChangeListener(this)
             }
         }
@@ -447,9 +452,8 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             for (i in 0 until eq.numberOfBands) {
                 val level = equalizer!!.getBandLevel(i.toShort())
                 val range = equalizer!!.bandLevelRange
-                // Progress is the distance of the current level above the lowest supported level,
-                // both in millibels.
-                setBandProgress(i, level - range[0])
+                // A level in millibels maps to progress level / 10 + 150.
+                setBandProgress(i, level / 10 + 150)
             }
         } catch (e: RuntimeException) {
             e.message
@@ -483,10 +487,10 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             // 7 is ConstraintSet.END, 4 is BOTTOM, 3 is TOP and 0 is PARENT_ID. viewBottom ends at
             // the parent's end, and its bottom sits on the top of the visible container.
             constraintSet.connect(binding.viewBottom.id, 7, 0, 7)
-            constraintSet.connect(binding.viewBottom.id, 4, (binding.nativeAdsBot.nativeAdContainer as FrameLayout).id, 3)
-            manager.loadNativeAd(requireActivity(), binding.nativeAdsBot.nativeAdContainer as FrameLayout, "screen_home")
+            constraintSet.connect(binding.viewBottom.id, 4, (binding.nativeAdsBot.secondaryView as FrameLayout).id, 3)
+            manager.loadNativeAd(requireActivity(), binding.nativeAdsBot.secondaryView as FrameLayout, "screen_home")
         } else {
-            (binding.nativeAdsBot.nativeAdContainer as FrameLayout).visibility = View.GONE
+            (binding.nativeAdsBot.secondaryView as FrameLayout).visibility = View.GONE
             constraintSet.connect(binding.viewBottom.id, 7, 0, 7)
             constraintSet.connect(binding.viewBottom.id, 4, binding.nativeAdsTop.root.id, 3)
             manager.loadNativeAd(requireActivity(), binding.nativeAdsTop.root, "screen_home")
@@ -517,7 +521,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
     @SuppressLint("WrongConstant")
     override fun onLowerChanged(angle: Float) {
         try {
-            viewModel.notifyEqualizerChanged()
+            viewModel.resetProgress()
             binding.layoutBassAndStereo.ivKnobBass.setRotation(angle)
             // Knob angles from 210 to 510 map to strengths 0..1000. An angle of 360 gives 500.
             val bassStrength = (angle - 210.0f) / 0.3f
@@ -539,7 +543,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
 
     override fun onUpperChanged(angle: Float) {
         try {
-            viewModel.notifyEqualizerChanged()
+            viewModel.resetProgress()
             binding.layoutBassAndStereo.ivKnobStereo.setRotation(angle)
             // Same mapping as the bass knob: angle 360 gives a virtualizer strength of 500 and an
             // extra of 50.
@@ -568,7 +572,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         for (i in 0 until layout.childCount) {
             val view = layout.getChildAt(i)
             if (view is ViewGroup && view.childCount > 0) {
-                a1.f_2.h(view).isEnabled = binder.ivPower.isSelected
+                view.getChildAt(0).isEnabled = binder.ivPower.isSelected
             }
         }
 
@@ -581,8 +585,11 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         spectrumRight.invalidate()
 
         val holder = binder.layoutBassAndStereo
-        holder.customBass.enable = enabled
-        holder.customStereo.enable = enabled
+        holder.customBass.`setEnable$app_release`(enabled)
+        holder.customStereo.`setEnable$app_release`(enabled)
+        equalizer?.enabled = enabled
+        bassBoost?.enabled = enabled
+        virtualizer?.enabled = enabled
     }
 
     fun setEqualizerBandLevel(band: Int, level: Int) {
@@ -608,7 +615,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         // Only user drags mark the preset as custom. Animated or programmatic changes hide the
         // save button instead.
         if (fromUser) {
-            val drawable = context?.let { e0.a_2.b_2.b(it, R.drawable.ic_custom_preset) }
+            val drawable = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_custom_preset) }
             binding.tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
             binding.tvPreset.setText(R.string.custom)
             binding.ivSavePreset.visibility = View.VISIBLE
@@ -636,7 +643,8 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         val levelTenth = getBandLevel(binding.layoutBandsEqualizer.sbTenth)
 
         // With maxPresetsShown of 10 or more the level is averaged with the paired slider and sent
-        // to the slider's own band; otherwise each pair of sliders drives one equalizer band
+        // to the slider's own band; in five-band mode each of the five sliders drives its own
+        // band; otherwise each pair of sliders drives one equalizer band
         when (seekBar?.id) {
             binding.layoutBandsEqualizer.sbFirst.id -> {
                 val finalLevel = if (presetsShown >= 10) {
@@ -653,7 +661,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
                 val finalLevel = if (presetsShown >= 10) {
                     (levelSeekFirst + levelFirst) / division
                 } else levelSeekFirst
-                val band = if (presetsShown >= 10) 1 else 0
+                val band = if (presetsShown >= 10 || division == 1) 1 else 0
 
                 viewModel.setBandLevel(1, finalLevel / 100)
                 viewModel.defaultBandLevels[1] = finalLevel / 100
@@ -663,7 +671,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
                 val finalLevel = if (presetsShown >= 10) {
                     (levelSeekFirst + levelFourth) / division
                 } else levelSeekFirst
-                val band = if (presetsShown >= 10) 2 else 1
+                val band = if (presetsShown >= 10 || division == 1) 2 else 1
 
                 viewModel.setBandLevel(2, finalLevel / 100)
                 viewModel.defaultBandLevels[2] = finalLevel / 100
@@ -673,7 +681,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
                 val finalLevel = if (presetsShown >= 10) {
                     (levelSeekFirst + levelThird) / division
                 } else levelSeekFirst
-                val band = if (presetsShown >= 10) 3 else 1
+                val band = if (presetsShown >= 10 || division == 1) 3 else 1
 
                 viewModel.setBandLevel(3, finalLevel / 100)
                 viewModel.defaultBandLevels[3] = finalLevel / 100
@@ -683,7 +691,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
                 val finalLevel = if (presetsShown >= 10) {
                     (levelSeekFirst + levelSixth) / division
                 } else levelSeekFirst
-                val band = if (presetsShown >= 10) 4 else 2
+                val band = if (presetsShown >= 10 || division == 1) 4 else 2
 
                 viewModel.setBandLevel(4, finalLevel / 100)
                 viewModel.defaultBandLevels[4] = finalLevel / 100
@@ -740,7 +748,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
 
         // Programmatic changes such as presets and animations do not send the change notification.
         if (fromUser) {
-            viewModel.notifyEqualizerChanged()
+            viewModel.resetProgress()
         }
     }
 
@@ -752,9 +760,9 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         with(viewModel) {
             // The flag is stored in preferences, so _loudnessMutable is set true only the first
             // time a drag ends.
-            if (!sharedPreferences.getBoolean("first_change_seekbar", false)) {
-                _loudnessMutable.value = true
-                sharedPreferences.edit().putBoolean("first_change_seekbar", true).apply()
+            if (!preferences.getBoolean("first_change_seekbar", false)) {
+                loudnessMutable.value = true
+                preferences.edit().putBoolean("first_change_seekbar", true).apply()
             }
         }
     }
@@ -769,7 +777,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
     }
 
     /**
-     * Indexes 0..8 map to the first nine sliders. Any other index is ignored.
+     * Indexes 0..9 map to the ten sliders. Any other index is ignored.
      */
     fun setBandProgress(index: Int, progress: Int) {
         when (index) {
@@ -782,6 +790,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             6 -> binding.layoutBandsEqualizer.sbSeventh.progress = progress
             7 -> binding.layoutBandsEqualizer.sbEighth.progress = progress
             8 -> binding.layoutBandsEqualizer.sbNinth.progress = progress
+            9 -> binding.layoutBandsEqualizer.sbTenth.progress = progress
         }
     }
 }

@@ -18,9 +18,9 @@ public final class FirstLayoutListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         // The listener removes itself first, so the setup runs once, on the first layout pass.
-        this.viewHolder.bassButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.viewHolder.bassButton.setUpView$app_release(this.fragment);
-        View knob = this.viewHolder.bassKnob;
+        this.viewHolder.customBass.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.viewHolder.customBass.setUpView$app_release(this.fragment);
+        View knob = this.viewHolder.ivKnobBass;
         // A rotation of 360 matches a knob value of 50 in 210 + 3 × value.
         knob.setRotation(360.0f);
     }

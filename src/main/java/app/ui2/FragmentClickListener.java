@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * owner must be an EqualizerFragment for actionId 0 and a HomeMusicFragment for any other value;
@@ -27,14 +27,14 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 EqualizerFragment equalizerFragment = (EqualizerFragment) owner;
                 int initialState = EqualizerFragment.INITIAL_STATE;
-                Intrinsics.e(equalizerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(equalizerFragment, "this$0");
                 // 88 = KEYCODE_MEDIA_PREVIOUS
                 equalizerFragment.getViewModel().sendMediaKey(88);
                 return;
             default:
                 HomeMusicFragment musicFragment = (HomeMusicFragment) owner;
                 int pageIndex = HomeMusicFragment.PAGE_INDEX;
-                Intrinsics.e(musicFragment, "this$0");
+                Intrinsics.checkNotNullParameter(musicFragment, "this$0");
                 // 85 = KEYCODE_MEDIA_PLAY_PAUSE
                 musicFragment.getViewModel().sendMediaKey(85);
                 return;

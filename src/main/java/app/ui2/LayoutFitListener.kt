@@ -11,17 +11,17 @@ class LayoutFitListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Removed first so this adjustment runs only on the first layout pass.
-        binding.layoutContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        binding.svEqualizer.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-        val bannerContainer = binding.bannerAds.root
-        val flSwitch = binding.layoutEqualizer.root
+        val bannerContainer = binding.nativeAdsTop.root
+        val flSwitch = binding.layoutBandsEqualizer.root
 
         val bannerLayoutParams =
             bannerContainer.layoutParams as ConstraintLayout.LayoutParams
         // The banner gets the container space left after the equalizer layout and its own bottom
         // margin, e.g. 1200 - 700 - 50 = 450 px.
         bannerLayoutParams.height =
-            binding.layoutContainer.height - flSwitch.height - bannerLayoutParams.bottomMargin
+            binding.svEqualizer.height - flSwitch.height - bannerLayoutParams.bottomMargin
 
         val density = fragment.resources.displayMetrics.density
 
@@ -30,16 +30,16 @@ class LayoutFitListener(
             // Set kích thước lại cho Banner
             bannerLayoutParams.height = (250 * density).toInt()
 
-            val rootLayoutParams = binding.layoutContainer.layoutParams as ConstraintLayout.LayoutParams
+            val rootLayoutParams = binding.svEqualizer.layoutParams as ConstraintLayout.LayoutParams
             // The -30 px margin and 30 px padding lift the container while keeping its content in
             // place; both are raw pixels.
             rootLayoutParams.setMargins(0, -30, 0, 0)
-            binding.layoutContainer.layoutParams = rootLayoutParams
+            binding.svEqualizer.layoutParams = rootLayoutParams
 
-            binding.layoutContainer.setPadding(0, 30, 0, 0)
+            binding.svEqualizer.setPadding(0, 30, 0, 0)
 
             ConstraintSet().apply {
-                clone(binding.clContent)
+                clone(binding.clEqualizer)
                 // The equalizer layout is unpinned from the bottom and placed below the banner
                 // instead.
                 clear(flSwitch.id, ConstraintSet.BOTTOM)
@@ -50,7 +50,7 @@ class LayoutFitListener(
                     ConstraintSet.BOTTOM,
                     bannerLayoutParams.bottomMargin
                 )
-                applyTo(binding.clContent)
+                applyTo(binding.clEqualizer)
             }
         }
 

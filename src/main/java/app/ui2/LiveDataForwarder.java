@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.lifecycle.Observer;
 
 import app.ui.music.LeftMusicFragment;
-import qc.Function1;
-import rc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches behave the same, forwarding every value to the wrapped function unchanged.
@@ -26,12 +26,12 @@ public final class LiveDataForwarder implements Observer {
         switch (actionId) {
             case 0:
                 int initialState = EqualizerFragment.INITIAL_STATE;
-                Intrinsics.e(owner, "$tmp0");
+                Intrinsics.checkNotNullParameter(owner, "$tmp0");
                 owner.invoke(ob);
                 return;
             default:
                 int defaultIndex = LeftMusicFragment.DEFAULT_INDEX;
-                Intrinsics.e(owner, "$tmp0");
+                Intrinsics.checkNotNullParameter(owner, "$tmp0");
                 owner.invoke(ob);
                 return;
         }

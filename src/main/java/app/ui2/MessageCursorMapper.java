@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.lifecycle.Observer;
 
-import qc.Function1;
-import rc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated roles: apply expects owner to be a u6.r_2 and a Cursor argument, while onChanged
@@ -36,7 +36,7 @@ public final class MessageCursorMapper implements Observer, u6.r_2.a_2 {
     public final void onChanged(Object ob) {
         Function1 tmp0 = (Function1) this.owner;
         int initialState = EqualizerFragment.INITIAL_STATE;
-        Intrinsics.e(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(ob);
     }
 }

@@ -5,16 +5,19 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.valledex.equalizerpro.R;
-import com.google.android.gms.internal.ads.k5_2;
+
+import app.homenew.HomeNewViewModel;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import preset.EqPreset;
+import app.model.EqPreset;
 
 public final class PresetCycleListener extends Lambda implements Function1 {
     public final EqualizerFragment fragment;
@@ -29,31 +32,31 @@ public final class PresetCycleListener extends Lambda implements Function1 {
         // FALSE steps back through the presets, anything else steps forward; both wrap around
         boolean previous = Intrinsics.areEqual((Boolean) obj, Boolean.FALSE);
         if (previous) {
-            EqualizerViewModel equalizerViewModel = this.fragment.getViewModel();
-            // Stepping back below 0 wraps to the index k5_2.m gives for the preset list.
-            equalizerViewModel.presetIndex--;
-            if (this.fragment.getViewModel().presetIndex < 0) {
-                EqualizerViewModel equalizerViewModel2 = this.fragment.getViewModel();
-                List<EqPreset> list = this.fragment.getViewModel().presets;
-                equalizerViewModel2.presetIndex = k5_2.m(list);
+            HomeNewViewModel equalizerViewModel = this.fragment.getViewModel();
+            // Stepping back below 0 wraps to the last index of the preset list.
+            equalizerViewModel.setSelectedIndex(equalizerViewModel.getSelectedIndex() - 1);
+            if (this.fragment.getViewModel().getSelectedIndex() < 0) {
+                HomeNewViewModel equalizerViewModel2 = this.fragment.getViewModel();
+                List<EqPreset> list = this.fragment.getViewModel().getCurrentPresets();
+                equalizerViewModel2.setSelectedIndex(CollectionsKt.getLastIndex(list));
             }
         } else {
-            EqualizerViewModel equalizerViewModel3 = this.fragment.getViewModel();
-            equalizerViewModel3.presetIndex++;
-            // Stepping past the index k5_2.m gives for the preset list wraps forward to 0.
-            if (this.fragment.getViewModel().presetIndex > k5_2.m(this.fragment.getViewModel().presets)) {
-                this.fragment.getViewModel().presetIndex = 0;
+            HomeNewViewModel equalizerViewModel3 = this.fragment.getViewModel();
+            equalizerViewModel3.setSelectedIndex(equalizerViewModel3.getSelectedIndex() + 1);
+            // Stepping past the last index of the preset list wraps forward to 0.
+            if (this.fragment.getViewModel().getSelectedIndex() > CollectionsKt.getLastIndex(this.fragment.getViewModel().getCurrentPresets())) {
+                this.fragment.getViewModel().setSelectedIndex(0);
             }
         }
-        // The icon, the name and the levels all read presetIndex after the wrap, so all three
+        // The icon, the name and the levels all read selectedIndex after the wrap, so all three
         // describe one preset. An empty list fails here.
-        Drawable icon = ResourcesCompat.getDrawable(this.fragment.getResources(), ((EqPreset) this.fragment.getViewModel().presets.get(this.fragment.getViewModel().presetIndex)).iconRes, null);
+        Drawable icon = ResourcesCompat.getDrawable(this.fragment.getResources(), ((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).iconRes, null);
         Drawable arrow = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_rounded_triangle, null);
         // The preset icon goes at the start and the triangle at the end. Top and bottom stay
         // empty.
-        this.fragment.getBinding().presetLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
-        this.fragment.getBinding().presetLabel.setText(((EqPreset) this.fragment.getViewModel().presets.get(this.fragment.getViewModel().presetIndex)).name);
-        EqualizerFragment.applyPresetLevels(this.fragment, (EqPreset) this.fragment.getViewModel().presets.get(this.fragment.getViewModel().presetIndex));
+        this.fragment.getBinding().tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
+        this.fragment.getBinding().tvPreset.setText(((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).name);
+        EqualizerFragment.applyPresetLevels(this.fragment, (EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex()));
         return Unit.INSTANCE;
     }
 }

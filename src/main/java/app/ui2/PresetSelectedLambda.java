@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.model.EqPreset;
-import hc.Unit;
-import qc.Function1;
-import rc.Intrinsics;
-import rc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PresetSelectedLambda extends Lambda implements Function1 {
     public final EqualizerFragment owner;
@@ -19,7 +19,7 @@ public final class PresetSelectedLambda extends Lambda implements Function1 {
         // Delegates to the static applyPresetLevels with the owning fragment; this lambda keeps no
         // state besides its owner.
         EqPreset preset = (EqPreset) ob;
-        Intrinsics.d(preset, "preset");
+        Intrinsics.checkNotNullExpressionValue(preset, "preset");
         EqualizerFragment.applyPresetLevels(this.owner, preset);
         return Unit.INSTANCE;
     }

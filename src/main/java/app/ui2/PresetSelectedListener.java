@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import preset.EqPreset;
+import app.model.EqPreset;
 
 public final class PresetSelectedListener extends Lambda implements Function1 {
 
@@ -42,16 +42,16 @@ public final class PresetSelectedListener extends Lambda implements Function1 {
         try {
             Drawable icon = ResourcesCompat.getDrawable(this.fragment.getResources(), equalizerPreset.iconRes, (Resources.Theme) null);
             Drawable arrow = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_rounded_triangle, (Resources.Theme) null);
-            this.fragment.getBinding().presetLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
+            this.fragment.getBinding().tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
         } catch (Resources.NotFoundException e) {
             // Fall back to the generic preset icon when the preset's icon resource is missing
             Drawable fallbackIcon = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_custom_preset, (Resources.Theme) null);
             Drawable arrow = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_rounded_triangle, (Resources.Theme) null);
-            this.fragment.getBinding().presetLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(fallbackIcon, (Drawable) null, arrow, (Drawable) null);
+            this.fragment.getBinding().tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(fallbackIcon, (Drawable) null, arrow, (Drawable) null);
         }
         // The text and levels are applied whichever icon branch ran, so the label always shows the
         // chosen preset's name.
-        this.fragment.getBinding().presetLabel.setText(equalizerPreset.name);
+        this.fragment.getBinding().tvPreset.setText(equalizerPreset.name);
         EqualizerFragment.applyPresetLevels(this.fragment, equalizerPreset);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import hc.Unit;
-import qc.Function1;
-import rc.Intrinsics;
-import rc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveStateLambda extends Lambda implements Function1 {
     public final EqualizerFragment owner;
@@ -20,8 +20,8 @@ public final class SaveStateLambda extends Lambda implements Function1 {
         Boolean isEnabled = (Boolean) ob;
         int initialState = EqualizerFragment.INITIAL_STATE;
         EqualizerFragment this$0 = this.owner;
-        ImageView imageView = this$0.getBinding().ivEnable;
-        Intrinsics.d(isEnabled, "it");
+        ImageView imageView = this$0.getBinding().ivPower;
+        Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
         // The icon selection and band enablement follow the same value, keeping them in step;
         // EnableToggleLambda, by contrast, inverts the current state.
         imageView.setSelected(isEnabled.booleanValue());

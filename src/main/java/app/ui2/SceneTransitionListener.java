@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.transition.Transition;
 
+import app.homenew.HomeNewViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneTransitionListener implements Transition.TransitionListener {
@@ -20,7 +22,7 @@ public final class SceneTransitionListener implements Transition.TransitionListe
     @Override
     public final void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
-        EqualizerViewModel equalizerViewModel = this.fragment.getViewModel();
+        HomeNewViewModel equalizerViewModel = this.fragment.getViewModel();
         equalizerViewModel.transitionState.setValue(1);
     }
 

@@ -18,9 +18,9 @@ public final class SecondLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         // The listener unregisters before the setup, so later layout passes do not repeat it.
-        this.viewHolder.stereoButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.viewHolder.stereoButton.setUpView$app_release(this.fragment);
-        View knob = this.viewHolder.stereoKnob;
+        this.viewHolder.customStereo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.viewHolder.customStereo.setUpView$app_release(this.fragment);
+        View knob = this.viewHolder.ivKnobStereo;
         // A rotation of 360 matches the knob value 50, which gives a 150-degree sweep.
         knob.setRotation(360.0f);
     }

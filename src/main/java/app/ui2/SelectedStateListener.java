@@ -19,8 +19,8 @@ public final class SelectedStateListener extends Lambda implements Function1 {
         Boolean selected = (Boolean) obj;
         // The toggle is written only when the observed value differs from its current state. A
         // null value counts as different.
-        if (!Intrinsics.areEqual(this.fragment.getBinding().toggleButton.isSelected(), selected)) {
-            this.fragment.getBinding().toggleButton.setSelected(selected.booleanValue());
+        if (!Intrinsics.areEqual(this.fragment.getBinding().ivPlay.isSelected(), selected)) {
+            this.fragment.getBinding().ivPlay.setSelected(selected.booleanValue());
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.transition.TransitionManager;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.FragmentHomeEqualizeBinding;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action run from an ad or facebook callback. actionId 0 hides the equalizer panel with an
@@ -25,6 +25,11 @@ public final class ShowAdsAction implements InterstitialAdManager.ShowCallback, 
     }
 
     @Override
+    public final void onFinished() {
+        d();
+    }
+
+    @Override
     public final void d() {
         int actionId = this.actionId;
         Object target = this.target;
@@ -34,23 +39,23 @@ public final class ShowAdsAction implements InterstitialAdManager.ShowCallback, 
                 EqualizerFragment this$0 = (EqualizerFragment) owner;
                 FragmentHomeEqualizeBinding this_with = (FragmentHomeEqualizeBinding) target;
                 int initialState = EqualizerFragment.INITIAL_STATE;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The panel is hidden and the content disabled first. Only changes made after
                 // beginDelayedTransition, here setPanelGravity, are animated, so that call must
                 // stay last.
                 this$0.getViewModel().setPanelVisible(false);
-                this_with.contentLayout.setEnabled(false);
+                this_with.flSwitchEqualizer.setEnabled(false);
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.addListener(new SceneTransitionListener(this$0));
-                TransitionManager.beginDelayedTransition(this$0.getBinding().contentLayout, autoTransition);
+                TransitionManager.beginDelayedTransition(this$0.getBinding().flSwitchEqualizer, autoTransition);
                 this$0.setPanelGravity(false);
                 return;
             default:
                 Activity this_startActivityCloseShowAds = (Activity) owner;
                 Intent intent = (Intent) target;
-                Intrinsics.e(this_startActivityCloseShowAds, "$this_startActivityCloseShowAds");
-                Intrinsics.e(intent, "$intent");
+                Intrinsics.checkNotNullParameter(this_startActivityCloseShowAds, "$this_startActivityCloseShowAds");
+                Intrinsics.checkNotNullParameter(intent, "$intent");
                 // The next activity is started before finish, so it is launched from an activity
                 // that is still alive.
                 this_startActivityCloseShowAds.startActivity(intent);

@@ -17,8 +17,8 @@ public final class SpectrumDataListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         byte[] data = (byte[]) obj;
         // The same array goes to both spectrum views. This code makes no copy.
-        this.fragment.getBinding().spectrum.updateSpectrum(data);
-        this.fragment.getBinding().secondSpectrum.updateSpectrum(data);
+        this.fragment.getBinding().customLeftSpectrum.updateSpectrum(data);
+        this.fragment.getBinding().customRightSpectrum.updateSpectrum(data);
         return Unit.INSTANCE;
     }
 }

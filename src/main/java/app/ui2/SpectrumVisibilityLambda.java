@@ -1,10 +1,10 @@
 package app.ui2;
 
 import com.valledex.equalizerpro.ui.component.customview.CustomAudioSpectrum;
-import hc.Unit;
-import qc.Function1;
-import rc.Intrinsics;
-import rc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SpectrumVisibilityLambda extends Lambda implements Function1 {
     public final EqualizerFragment owner;
@@ -19,13 +19,13 @@ public final class SpectrumVisibilityLambda extends Lambda implements Function1 
         Boolean enable = (Boolean) ob;
         EqualizerFragment this$0 = this.owner;
         int initialState = EqualizerFragment.INITIAL_STATE;
-        CustomAudioSpectrum customAudioSpectrum = this$0.getBinding().spectrumPrimary;
-        Intrinsics.d(enable, "it");
+        CustomAudioSpectrum customAudioSpectrum = this$0.getBinding().customLeftSpectrum;
+        Intrinsics.checkNotNullExpressionValue(enable, "it");
         // Both spectrum views get the same flag. The invalidate calls force a redraw, since
         // changing the field alone would not repaint them.
         customAudioSpectrum.isActive = enable.booleanValue();
         customAudioSpectrum.invalidate();
-        CustomAudioSpectrum secondarySpectrum = this$0.getBinding().spectrumSecondary;
+        CustomAudioSpectrum secondarySpectrum = this$0.getBinding().customRightSpectrum;
         secondarySpectrum.isActive = enable.booleanValue();
         secondarySpectrum.invalidate();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.databinding.FragmentHomeEqualizeBinding;
 import app.databinding.SelectCategoryBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNewActivity;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two screens. actionId picks the branch, and owner and target must have the
@@ -38,10 +38,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 Fragment equalizerFragment = (EqualizerFragment) owner;
                 FragmentHomeEqualizeBinding fragmentHomeEqualizeBinding = (FragmentHomeEqualizeBinding) target;
                 int initialState = EqualizerFragment.INITIAL_STATE;
-                Intrinsics.e(equalizerFragment, "this$0");
-                Intrinsics.e(fragmentHomeEqualizeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(equalizerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentHomeEqualizeBinding, "$this_with");
                 String tag = InterstitialAdManager.TAG;
-                InterstitialAdManager.Holder.instance.showInterstitial(equalizerFragment.Z(), new ShowAdsAction(equalizerFragment, 0, fragmentHomeEqualizeBinding));
+                InterstitialAdManager.Holder.instance.showInterstitial(equalizerFragment.requireActivity(), new ShowAdsAction(equalizerFragment, 0, fragmentHomeEqualizeBinding));
                 return;
             // Every actionId other than 0 lands here. It toggles the tapped view's selection, then
             // resets the Next label and refreshes the icon for that view.
@@ -49,8 +49,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 SelectCategoryBinding selectCategoryBinding = (SelectCategoryBinding) owner;
                 SelectCategoryNewActivity selectCategoryNewActivity = (SelectCategoryNewActivity) target;
                 int defaultValue = SelectCategoryNewActivity.DEFAULT_VALUE;
-                Intrinsics.e(selectCategoryBinding, "$this_with");
-                Intrinsics.e(selectCategoryNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectCategoryBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(selectCategoryNewActivity, "this$0");
                 view.setSelected(!view.isSelected());
                 String string = selectCategoryNewActivity.getString(R.string.next);
                 selectCategoryBinding.tvNext.setText(string);

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import com.valledex.equalizerpro.ui.component.customview.CustomVerticalSeekbar;
+
+import androidx.annotation.NonNull;
+
+import viewbinding.ColorPickerState;
+
+/**
+ * The band sliders of layout_bands_equalizer; the wrappers are the first ten children of clBands.
+ */
+public final class EqualizerBandsBinding implements ColorPickerState {
+    @NonNull
+    public final HorizontalScrollView root;
+
+    @NonNull
+    public final ConstraintLayout clBands;
+
+    @NonNull
+    public final Group groupBandsSecondHalf;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbEighth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbFifth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbFirst;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbFourth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbNinth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbSecond;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbSeventh;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbSixth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbTenth;
+
+    @NonNull
+    public final CustomVerticalSeekbar sbThird;
+
+    @NonNull
+    public final TextView tvFifthFrequency;
+
+    @NonNull
+    public final TextView tvFirstFrequency;
+
+    @NonNull
+    public final TextView tvFourthFrequency;
+
+    @NonNull
+    public final TextView tvSecondFrequency;
+
+    @NonNull
+    public final TextView tvThirdFrequency;
+
+    public EqualizerBandsBinding(@NonNull HorizontalScrollView root, @NonNull ConstraintLayout clBands, @NonNull Group groupBandsSecondHalf, @NonNull CustomVerticalSeekbar sbEighth, @NonNull CustomVerticalSeekbar sbFifth, @NonNull CustomVerticalSeekbar sbFirst, @NonNull CustomVerticalSeekbar sbFourth, @NonNull CustomVerticalSeekbar sbNinth, @NonNull CustomVerticalSeekbar sbSecond, @NonNull CustomVerticalSeekbar sbSeventh, @NonNull CustomVerticalSeekbar sbSixth, @NonNull CustomVerticalSeekbar sbTenth, @NonNull CustomVerticalSeekbar sbThird, @NonNull TextView tvFifthFrequency, @NonNull TextView tvFirstFrequency, @NonNull TextView tvFourthFrequency, @NonNull TextView tvSecondFrequency, @NonNull TextView tvThirdFrequency) {
+        this.root = root;
+        this.clBands = clBands;
+        this.groupBandsSecondHalf = groupBandsSecondHalf;
+        this.sbEighth = sbEighth;
+        this.sbFifth = sbFifth;
+        this.sbFirst = sbFirst;
+        this.sbFourth = sbFourth;
+        this.sbNinth = sbNinth;
+        this.sbSecond = sbSecond;
+        this.sbSeventh = sbSeventh;
+        this.sbSixth = sbSixth;
+        this.sbTenth = sbTenth;
+        this.sbThird = sbThird;
+        this.tvFifthFrequency = tvFifthFrequency;
+        this.tvFirstFrequency = tvFirstFrequency;
+        this.tvFourthFrequency = tvFourthFrequency;
+        this.tvSecondFrequency = tvSecondFrequency;
+        this.tvThirdFrequency = tvThirdFrequency;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.valledex.equalizerpro.ui.component.customview.CustomBassButton;
+import com.valledex.equalizerpro.ui.component.customview.CustomStereoButton;
+
+import androidx.annotation.NonNull;
+
+import viewbinding.ColorPickerState;
+
+/**
+ * The bass and stereo knobs of layout_bass_and_stereo.
+ */
+public final class EqualizerViewHolder implements ColorPickerState {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final CustomBassButton customBass;
+
+    @NonNull
+    public final CustomStereoButton customStereo;
+
+    @NonNull
+    public final ImageView ivKnobBass;
+
+    @NonNull
+    public final ImageView ivKnobStereo;
+
+    public EqualizerViewHolder(@NonNull ConstraintLayout root, @NonNull CustomBassButton customBass, @NonNull CustomStereoButton customStereo, @NonNull ImageView ivKnobBass, @NonNull ImageView ivKnobStereo) {
+        this.root = root;
+        this.customBass = customBass;
+        this.customStereo = customStereo;
+        this.ivKnobBass = ivKnobBass;
+        this.ivKnobStereo = ivKnobStereo;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}
