@@ -35,9 +35,9 @@ public final class DordaVoObserver implements Observer, InterstitialAdManager.Sh
         // Launching through the fragment's launcher delivers the result back to the fragment.
         ActivityResultLauncher launcher = fragment.activityLauncher;
         if (screenType == 1L) {
-            launcher.launch(new Intent(fragment.a0(), DordaVoOldActivity.class));
+            launcher.launch(new Intent(fragment.requireContext(), DordaVoOldActivity.class));
         } else {
-            launcher.launch(new Intent(fragment.a0(), DordaVoActivity.class));
+            launcher.launch(new Intent(fragment.requireContext(), DordaVoActivity.class));
         }
     }
 

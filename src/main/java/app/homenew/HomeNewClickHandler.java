@@ -41,7 +41,7 @@ public final class HomeNewClickHandler implements View.OnClickListener {
             default:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InterstitialAdManager.Holder.instance.showInterstitial(fragment.requireActivity(), new PostAdAction(2, fragment));
+                InterstitialAdManager.Holder.instance.showInterstitial(fragment.requireActivity(), new DordaVoObserver(2, fragment));
                 return;
         }
     }

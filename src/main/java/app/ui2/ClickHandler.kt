@@ -23,12 +23,12 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
         when (binderId) {
             0 -> {
                 val equalizerFragment = fragment as EqualizerFragment
-                equalizerFragment.viewModel.updateValue(85)
+                equalizerFragment.viewModel.setSelectedBand(85)
             }
 
             1 -> {
                 val homeMusicFragment = fragment as HomeMusicFragment
-                homeMusicFragment.viewModel.navButtonClicked.value = true
+                homeMusicFragment.viewModel.isLoadingData.value = true
             }
 
             2 -> {
