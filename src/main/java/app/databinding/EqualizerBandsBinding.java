@@ -22,7 +22,7 @@ public final class EqualizerBandsBinding implements ColorPickerState {
     public final ConstraintLayout clBands;
 
     @NonNull
-    public final Group groupBandsSecondHalf;
+    public final Group extraBands;
 
     @NonNull
     public final CustomVerticalSeekbar sbEighth;
@@ -55,24 +55,24 @@ public final class EqualizerBandsBinding implements ColorPickerState {
     public final CustomVerticalSeekbar sbThird;
 
     @NonNull
-    public final TextView tvFifthFrequency;
+    public final TextView band5Label;
 
     @NonNull
-    public final TextView tvFirstFrequency;
+    public final TextView band1Label;
 
     @NonNull
-    public final TextView tvFourthFrequency;
+    public final TextView band4Label;
 
     @NonNull
-    public final TextView tvSecondFrequency;
+    public final TextView band2Label;
 
     @NonNull
-    public final TextView tvThirdFrequency;
+    public final TextView band3Label;
 
-    public EqualizerBandsBinding(@NonNull HorizontalScrollView root, @NonNull ConstraintLayout clBands, @NonNull Group groupBandsSecondHalf, @NonNull CustomVerticalSeekbar sbEighth, @NonNull CustomVerticalSeekbar sbFifth, @NonNull CustomVerticalSeekbar sbFirst, @NonNull CustomVerticalSeekbar sbFourth, @NonNull CustomVerticalSeekbar sbNinth, @NonNull CustomVerticalSeekbar sbSecond, @NonNull CustomVerticalSeekbar sbSeventh, @NonNull CustomVerticalSeekbar sbSixth, @NonNull CustomVerticalSeekbar sbTenth, @NonNull CustomVerticalSeekbar sbThird, @NonNull TextView tvFifthFrequency, @NonNull TextView tvFirstFrequency, @NonNull TextView tvFourthFrequency, @NonNull TextView tvSecondFrequency, @NonNull TextView tvThirdFrequency) {
+    public EqualizerBandsBinding(@NonNull HorizontalScrollView root, @NonNull ConstraintLayout clBands, @NonNull Group extraBands, @NonNull CustomVerticalSeekbar sbEighth, @NonNull CustomVerticalSeekbar sbFifth, @NonNull CustomVerticalSeekbar sbFirst, @NonNull CustomVerticalSeekbar sbFourth, @NonNull CustomVerticalSeekbar sbNinth, @NonNull CustomVerticalSeekbar sbSecond, @NonNull CustomVerticalSeekbar sbSeventh, @NonNull CustomVerticalSeekbar sbSixth, @NonNull CustomVerticalSeekbar sbTenth, @NonNull CustomVerticalSeekbar sbThird, @NonNull TextView band5Label, @NonNull TextView band1Label, @NonNull TextView band4Label, @NonNull TextView band2Label, @NonNull TextView band3Label) {
         this.root = root;
         this.clBands = clBands;
-        this.groupBandsSecondHalf = groupBandsSecondHalf;
+        this.extraBands = extraBands;
         this.sbEighth = sbEighth;
         this.sbFifth = sbFifth;
         this.sbFirst = sbFirst;
@@ -83,11 +83,11 @@ public final class EqualizerBandsBinding implements ColorPickerState {
         this.sbSixth = sbSixth;
         this.sbTenth = sbTenth;
         this.sbThird = sbThird;
-        this.tvFifthFrequency = tvFifthFrequency;
-        this.tvFirstFrequency = tvFirstFrequency;
-        this.tvFourthFrequency = tvFourthFrequency;
-        this.tvSecondFrequency = tvSecondFrequency;
-        this.tvThirdFrequency = tvThirdFrequency;
+        this.band5Label = band5Label;
+        this.band1Label = band1Label;
+        this.band4Label = band4Label;
+        this.band2Label = band2Label;
+        this.band3Label = band3Label;
     }
 
     @Override

@@ -24,19 +24,19 @@ public final class BandLabelsListener extends Lambda implements Function1 {
         EqualizerBandsBinding equalizerBandsBinding = this.fragment.getBinding().layoutBandsEqualizer;
         // True shows five labels from 60 Hz to 14 kHz and hides the extra bands.
         if (booleanValue) {
-            equalizerBandsBinding.tvFirstFrequency.setText(this.fragment.getString(R.string._60hz));
-            equalizerBandsBinding.tvSecondFrequency.setText(this.fragment.getString(R.string._230hz));
-            equalizerBandsBinding.tvThirdFrequency.setText(this.fragment.getString(R.string._910hz));
-            equalizerBandsBinding.tvFourthFrequency.setText(this.fragment.getString(R.string._3_6khz));
-            equalizerBandsBinding.tvFifthFrequency.setText(this.fragment.getString(R.string._14khz));
-            equalizerBandsBinding.groupBandsSecondHalf.setVisibility(View.GONE);
+            equalizerBandsBinding.band1Label.setText(this.fragment.getString(R.string._60hz));
+            equalizerBandsBinding.band2Label.setText(this.fragment.getString(R.string._230hz));
+            equalizerBandsBinding.band3Label.setText(this.fragment.getString(R.string._910hz));
+            equalizerBandsBinding.band4Label.setText(this.fragment.getString(R.string._3_6khz));
+            equalizerBandsBinding.band5Label.setText(this.fragment.getString(R.string._14khz));
+            equalizerBandsBinding.extraBands.setVisibility(View.GONE);
         } else {
-            equalizerBandsBinding.tvFirstFrequency.setText(this.fragment.getString(R.string._31hz));
-            equalizerBandsBinding.tvSecondFrequency.setText(this.fragment.getString(R.string._62hz));
-            equalizerBandsBinding.tvThirdFrequency.setText(this.fragment.getString(R.string._125hz));
-            equalizerBandsBinding.tvFourthFrequency.setText(this.fragment.getString(R.string._250hz));
-            equalizerBandsBinding.tvFifthFrequency.setText(this.fragment.getString(R.string._500hz));
-            equalizerBandsBinding.groupBandsSecondHalf.setVisibility(View.VISIBLE);
+            equalizerBandsBinding.band1Label.setText(this.fragment.getString(R.string._31hz));
+            equalizerBandsBinding.band2Label.setText(this.fragment.getString(R.string._62hz));
+            equalizerBandsBinding.band3Label.setText(this.fragment.getString(R.string._125hz));
+            equalizerBandsBinding.band4Label.setText(this.fragment.getString(R.string._250hz));
+            equalizerBandsBinding.band5Label.setText(this.fragment.getString(R.string._500hz));
+            equalizerBandsBinding.extraBands.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }
