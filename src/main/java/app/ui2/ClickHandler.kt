@@ -23,7 +23,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
         when (binderId) {
             0 -> {
                 val equalizerFragment = fragment as EqualizerFragment
-                equalizerFragment.viewModel.setSelectedBand(85)
+                equalizerFragment.viewModel.sendMediaKey(85)
             }
 
             1 -> {
