@@ -21,7 +21,7 @@ public final class BandLabelsListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        EqualizerBandsBinding equalizerBandsBinding = this.fragment.getBinding().bands;
+        EqualizerBandsBinding equalizerBandsBinding = this.fragment.getBinding().layoutBandsEqualizer;
         // True shows five labels from 60 Hz to 14 kHz and hides the extra bands.
         if (booleanValue) {
             equalizerBandsBinding.band1Label.setText(this.fragment.getString(R.string._60hz));
