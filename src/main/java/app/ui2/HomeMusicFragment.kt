@@ -30,7 +30,7 @@ class HomeMusicFragment : Fragment() {
      * Inflated once and kept for the fragment's lifetime, so a repeated onCreateView returns the
      * same root view.
      */
-    private val binding by lazy { FragmentHomeMusicBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentHomeMusicBinding.inflate(layoutInflater) }
 
     /**
      * Scoped to the host activity, so this instance is shared with the activity and its other
@@ -42,7 +42,8 @@ class HomeMusicFragment : Fragment() {
      * Registered as a field initializer, which runs before the fragment is created, as
      * registration requires. The result is ignored; the loading state is set to true either way.
      */
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             viewModel.resultDataReceived.value = true
         }
