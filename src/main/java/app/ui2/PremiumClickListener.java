@@ -38,10 +38,10 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int initialState = EqualizerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                // The new band state is the inverse of ivEnable's current selection. The saved
+                // The new band state is the inverse of ivPower's current selection. The saved
                 // flag is then read from the clicked view after setBandsEnabled has run.
-                this$0.setBandsEnabled(!this_with.ivEnable.isSelected());
-                this$0.getViewModel().saveBoolean("enable_equalizer", view.isSelected());
+                this$0.setBandsEnabled(!this_with.ivPower.isSelected());
+                this$0.getViewModel().savePreference("enable_equalizer", view.isSelected());
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) owner;
