@@ -62,7 +62,7 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
                 Animation anim = AnimationUtils.loadAnimation(searchActivity, R.anim.anim_hide_view_bottom);
                 // Only starts the hide animation. The layout's visibility is not changed in this
                 // method.
-                searchBinding.searchLayout.startAnimation(anim);
+                searchBinding.flBottom.startAnimation(anim);
                 return;
         }
     }
