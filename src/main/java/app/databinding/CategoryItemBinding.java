@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.ColorPickerState;
 
 /**
- * Binding of activity_select_category.
+ * Binding of activity_select_category. The Next label is also title, the name one of
+ * the category listeners reads.
  */
 public final class CategoryItemBinding implements ColorPickerState {
     public final ConstraintLayout rootView;
@@ -27,6 +28,7 @@ public final class CategoryItemBinding implements ColorPickerState {
     public final TextView tvJazz;
     public final TextView tvNative;
     public final TextView tvNext;
+    public final TextView title;
     public final TextView tvOther;
     public final TextView tvPop;
     public final TextView tvRook;
@@ -47,6 +49,7 @@ public final class CategoryItemBinding implements ColorPickerState {
         this.tvJazz = tvJazz;
         this.tvNative = tvNative;
         this.tvNext = tvNext;
+        this.title = tvNext;
         this.tvOther = tvOther;
         this.tvPop = tvPop;
         this.tvRook = tvRook;
