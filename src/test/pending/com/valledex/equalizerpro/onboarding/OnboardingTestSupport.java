@@ -1,0 +1,72 @@
+package com.valledex.equalizerpro.onboarding;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Date;
+
+/** Sets the remote-config values the onboarding screens route by, and finds and taps their views. */
+final class OnboardingTestSupport {
+    private OnboardingTestSupport() {
+    }
+
+    static void remoteConfig(Object... keysAndValues) throws JSONException {
+        JSONObject configs = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            configs.put((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
+        }
+        lb.f_2.b().e.d(new mb.g_2(configs, new Date(), new JSONArray(), new JSONObject(), 0L));
+    }
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the list row whose text is the given label. */
+    static void tapRow(ViewGroup list, String label) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (containsText(row, label)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static boolean containsText(View view, String label) {
+        if (view instanceof TextView) {
+            return label.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (containsText(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+}
