@@ -69,7 +69,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // The view is toggled first, then the new state is stored, so enable_equalizer
                 // always matches the view's selection.
                 view.setSelected(!view.isSelected());
-                fragment.getViewModel().putBoolean("enable_equalizer", view.isSelected());
+                fragment.getViewModel().savePreference("enable_equalizer", view.isSelected());
                 break;
             }
         }

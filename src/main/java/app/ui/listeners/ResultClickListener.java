@@ -49,7 +49,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             default: {
                 HomeMusicFragment fragment = (HomeMusicFragment) this.target;
-                fragment.getViewModel().dispatchMediaKey(87);
+                fragment.getViewModel().sendMediaKey(87);
                 break;
             }
         }
