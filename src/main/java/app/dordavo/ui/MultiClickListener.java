@@ -91,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Flips the item's selection and sets the title to the "next" string on every
                 // click, whether selecting or deselecting.
                 view.setSelected(!view.isSelected());
-                binding2.title.setText(activity2.getString(R.string.next));
+                binding2.tvNext.setText(activity2.getString(R.string.next));
                 break;
             }
         }
