@@ -1033,7 +1033,7 @@ class HomeNewActivity : LocaleActivity() {
 
     fun handleActivityResult() = onHomeScreen()
 
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
         }
 
