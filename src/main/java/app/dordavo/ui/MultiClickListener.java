@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent(activity, AdvancedSettingsActivity.class);
                     intent2.putExtra("send_result", "show_download_dialog_1");
-                    activity.advancedSettingsLauncher.launch(intent2);
+                    activity.resultLauncher.launch(intent2);
                 }
                 break;
             }
