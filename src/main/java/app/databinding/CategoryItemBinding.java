@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.ColorPickerState;
 
 /**
- * Binding of activity_select_category. The Next label is also title, the name one of
- * the category listeners reads.
+ * Binding of activity_select_category.
  */
 public final class CategoryItemBinding implements ColorPickerState {
     public final ConstraintLayout rootView;
@@ -28,7 +27,6 @@ public final class CategoryItemBinding implements ColorPickerState {
     public final TextView tvJazz;
     public final TextView tvNative;
     public final TextView tvNext;
-    public final TextView title;
     public final TextView tvOther;
     public final TextView tvPop;
     public final TextView tvRook;
@@ -49,7 +47,6 @@ public final class CategoryItemBinding implements ColorPickerState {
         this.tvJazz = tvJazz;
         this.tvNative = tvNative;
         this.tvNext = tvNext;
-        this.title = tvNext;
         this.tvOther = tvOther;
         this.tvPop = tvPop;
         this.tvRook = tvRook;
