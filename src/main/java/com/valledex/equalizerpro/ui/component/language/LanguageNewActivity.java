@@ -157,7 +157,8 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
     }
     
     @Override()
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(@org.jetbrains.annotations.Nullable()
+    Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         k5_2.r(this, R.color.light_puple, true);
         ActivityLanguageNewBinding binding = getBinding();
@@ -194,12 +195,14 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
         }
     }
     
+    @org.jetbrains.annotations.NotNull()
     public final LanguageViewModel getViewModel() {
         return (LanguageViewModel)this.viewModel$delegate.getValue();
     }
     
     @Override()
-    public final void onLanguageSelected(Language language) {
+    public final void onLanguageSelected(@org.jetbrains.annotations.NotNull()
+    Language language) {
         getViewModel().setSelectedLanguageCode(language.code);
     }
     
@@ -261,6 +264,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
             super(0);
         }
         
+        @org.jetbrains.annotations.NotNull()
         @Override()
         public final ActivityLanguageNewBinding invoke() {
             // Inflated without a parent. setContentView in initViews attaches the root later.

@@ -76,8 +76,11 @@ public final class SetLanguageNewCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
     
+    @org.jetbrains.annotations.NotNull()
     @Override()
-    public final Continuation<Unit> create(java.lang.Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(@org.jetbrains.annotations.Nullable()
+    java.lang.Object value, @org.jetbrains.annotations.NotNull()
+    Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same language code and activity.
         return (Continuation<Unit>) (Continuation) new SetLanguageNewCoroutine($languageCode, this.this$0, (Continuation) completion);
     }

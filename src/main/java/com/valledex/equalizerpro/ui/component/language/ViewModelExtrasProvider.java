@@ -19,6 +19,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
         this.$this_viewModels = $receiver;
     }
     
+    @org.jetbrains.annotations.NotNull()
     @Override()
     public final java.lang.Object invoke() {
         return $this_viewModels.getDefaultViewModelCreationExtras();
