@@ -1,9 +1,10 @@
 package app.language.list;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valledex.equalizerpro.ui.component.language.LanguageActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does the same as LanguageActivityClickListener: any tap calls setLanguage on the activity,

@@ -1,9 +1,10 @@
 package app.language.list;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new listener is made on every bind. It keeps that bind's holder and language, and the language

@@ -1,9 +1,10 @@
 package app.language.list;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for dark-theme rows. It matches NewLanguageItemClickListener except for the holder

@@ -1,7 +1,5 @@
 package app.language.list;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -15,6 +13,9 @@ import com.valledex.equalizerpro.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fixed set of selectable languages and publishes it through languageLiveData.

@@ -1,9 +1,10 @@
 package app.language.list;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.Language;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewLanguageItemClickListener implements View.OnClickListener {
     public final LanguageThemeAdapter adapter;

@@ -14,7 +14,6 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.ui.LocaleActivity;
 
-
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 import com.bumptech.glide.Glide;
@@ -22,7 +21,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.k5_2;
 
 import databinding.ActivityAdvencedSettingsBinding;
-
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
