@@ -1,0 +1,152 @@
+package com.valledex.equalizerpro.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.a_2;
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import databinding.ActivityPremiumBinding;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PremiumScreenTest {
+    @Before
+    @After
+    public void forgetTheTestsApplication() throws ReflectiveOperationException {
+        // The view-model factory keeps the first Application it sees; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    @After
+    public void storeHoldsNoPurchase() {
+        a_2.ownedPurchases.clear();
+    }
+
+    private static Context app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static PremiumActivity open() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class,
+                new Intent(app(), PremiumActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void network(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connected) {
+            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        } else {
+            shadowOf(manager).setDefaultNetworkActive(false);
+            shadowOf(manager).setActiveNetworkInfo(null);
+        }
+    }
+
+    private static boolean adsEnabled() {
+        return app().getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true);
+    }
+
+    @Test
+    public void showsTheThreePlansWithTheStoresPrices() {
+        ActivityPremiumBinding binding = open().getBinding();
+        assertEquals("$1.99", binding.includeWeekly.tvCost.getText().toString());
+        assertEquals("$4.99", binding.includedMonthly.tvCost.getText().toString());
+        assertEquals("$29.99", binding.includeYearly.tvCost.getText().toString());
+        assertEquals("$4.99", binding.includedMonthly.tvDiscount.getText().toString());
+        assertEquals(View.VISIBLE, binding.includeYearly.imgSelect.getVisibility());
+    }
+
+    @Test
+    public void pickingWeeklyThenMonthlyMovesTheCheckMark() {
+        PremiumActivity activity = open();
+        ActivityPremiumBinding binding = activity.getBinding();
+        binding.includeWeekly.root.performClick();
+        assertEquals(View.VISIBLE, binding.includeWeekly.imgSelect.getVisibility());
+        assertEquals(View.GONE, binding.includeYearly.imgSelect.getVisibility());
+        assertEquals("equalizer-weekly-cost", activity.tagPlanId);
+        binding.includedMonthly.root.performClick();
+        assertEquals(View.GONE, binding.includeWeekly.imgSelect.getVisibility());
+        assertEquals(View.VISIBLE, binding.includedMonthly.imgSelect.getVisibility());
+        assertTrue(binding.includedMonthly.root.isSelected());
+        assertEquals("equalizer-monthly-cost", activity.tagPlanId);
+    }
+
+    @Test
+    public void subscribeStartsTheFlowForThePickedPlanAndEndsUnpaid() {
+        network(true);
+        PremiumActivity activity = open();
+        activity.getBinding().includedMonthly.root.performClick();
+        ShadowLog.clear();
+        activity.getBinding().tvSubscription.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean monthlyFlow = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingClient")) {
+            monthlyFlow |= item.msg.contains("[equalizer_pro:equalizer-monthly-cost]");
+        }
+        assertTrue(monthlyFlow);
+        assertEquals(View.VISIBLE, activity.getBinding().progressBar.getVisibility());
+        assertFalse(activity.isFinishing());
+        assertTrue(adsEnabled());
+    }
+
+    @Test
+    public void withoutNetworkTheScreenSaysSo() {
+        network(false);
+        PremiumActivity activity = open();
+        activity.getBinding().tvSubscription.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.message_check_internet), ShadowToast.getTextOfLatestToast());
+        assertTrue(adsEnabled());
+    }
+
+    @Test
+    public void anAcknowledgedPurchaseTurnsAdsOff() throws Exception {
+        a_2.ownedPurchases.add(new Purchase("{\"productId\":\"equalizer_pro\",\"purchaseToken\":\"token-1\","
+                + "\"purchaseState\":1,\"acknowledged\":false}"));
+        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class,
+                new Intent(app(), PremiumActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(adsEnabled());
+        // Back from the store's purchase screen: the purchase it holds is acknowledged.
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumActivity activity = controller.get();
+        assertFalse(adsEnabled());
+        assertTrue(app().getSharedPreferences("app_shared_preference", 0).getBoolean("prefs_premium_key", false));
+        assertTrue(activity.isFinishing());
+    }
+}
