@@ -1,0 +1,119 @@
+package com.valledex.equalizerpro.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ads.InterstitialAdManager;
+
+import com.bgstudio.ads.AppOpenManager;
+import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest {
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    // Robolectric runs no content provider, so what the manifest's androidx-startup provider does
+    // for the process lifecycle (ProcessLifecycleInitializer) is done here for this application.
+    @Before
+    public void startProcessLifecycle() {
+        ProcessLifecycleOwner.init$lifecycle_process_release(ApplicationProvider.getApplicationContext());
+    }
+
+    // Every screen is closed, so the process lifecycle ends each test in the background.
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        idle(1);
+    }
+
+    private ActivityController<LauncherActivity> splash() {
+        ActivityController<LauncherActivity> splash = Robolectric.buildActivity(LauncherActivity.class).setup();
+        screens.add(splash);
+        return splash;
+    }
+
+    /** Runs the splash until it opens the next screen; returns that screen, started and resumed. */
+    private ActivityController<? extends Activity> splashThenNextScreen() throws Exception {
+        ActivityController<LauncherActivity> splash = splash();
+        idle(6);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, next).setup();
+        screens.remove(splash);
+        splash.pause().stop().destroy();
+        screens.add(controller);
+        idle(1);
+        return controller;
+    }
+
+    /** The app goes to the background and comes back to the given screen. */
+    private static void backgroundAndReturn(ActivityController<? extends Activity> screen) {
+        screen.pause().stop();
+        idle(2);
+        screen.restart().resume();
+        idle(2);
+    }
+
+    @Test
+    public void returningToTheForegroundShowsTheOpenAdOverAScreen() throws Exception {
+        ActivityController<? extends Activity> screen = splashThenNextScreen();
+        AppOpenManager manager = InterstitialAdManager.Holder.instance.appOpenManager;
+        Object loadedAd = manager.appOpenAd;
+        assertNotNull(loadedAd);
+
+        backgroundAndReturn(screen);
+
+        assertNotNull(manager.alertDialog);
+        assertSame(manager.alertDialog, ShadowDialog.getLatestDialog());
+        assertNotSame(loadedAd, manager.appOpenAd);
+    }
+
+    @Test
+    public void noOpenAdOnceAdsAreTurnedOff() throws Exception {
+        ActivityController<? extends Activity> screen = splashThenNextScreen();
+        screen.get().getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+
+        backgroundAndReturn(screen);
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void noOpenAdOverTheSplash() {
+        ActivityController<LauncherActivity> splash = splash();
+        idle(1);
+
+        backgroundAndReturn(splash);
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
