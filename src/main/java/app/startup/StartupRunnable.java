@@ -81,7 +81,7 @@ public final class StartupRunnable implements Runnable {
                         }
                     }
                 } else if (instance.getSharedPreferences("app_shared_preference", 0).getBoolean("key_change_language", false) && !reShowLanguage.element) {
-                    // This branch runs only when "key_change_language" is set and reShowLanguage.a
+                    // This branch runs only when "key_change_language" is set and reShowLanguage.element
                     // is false. The routing matches the first branch, with the preference test
                     // written the other way round.
                     if (!instance.getSharedPreferences("app_shared_preference", 0).getBoolean("show_select_category", false)) {
