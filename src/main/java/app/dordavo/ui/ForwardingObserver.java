@@ -1,6 +1,5 @@
 package app.dordavo.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
@@ -24,12 +23,12 @@ public final class ForwardingObserver implements androidx.lifecycle.Observer {
         switch (variant) {
             case 0:
                 int position = DordaVoOldActivity.INITIAL_POSITION;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                rc.i_2.e(callback, "$tmp0");
                 callback.e(value);
                 return;
             default:
                 int index = HomeNewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                rc.i_2.e(callback, "$tmp0");
                 callback.e(value);
                 return;
         }

@@ -1,6 +1,5 @@
 package app.dordavo.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
@@ -26,14 +25,14 @@ public final class ForwardingObserverWithSource implements androidx.lifecycle.Ob
             case 0: {
                 qc.l_2 function = (qc.l_2) target;
                 int position = DordaVoOldActivity.INITIAL_POSITION;
-                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                rc.i_2.e(function, "$tmp0");
                 function.e(value);
                 return;
             }
             default: {
                 qc.l_2 function = (qc.l_2) target;
                 int index = HomeNewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                rc.i_2.e(function, "$tmp0");
                 function.e(value);
                 return;
             }

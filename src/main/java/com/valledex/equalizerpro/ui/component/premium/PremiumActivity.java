@@ -68,10 +68,13 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.dordavo.ui.AnalyticsObserver;
 import app.dordavo.ui.CallbackObserver;
+import app.dordavo.ui.CrashlyticsObserver;
 import app.dordavo.ui.PremiumCallbackObserver;
 
 import app.homenew.ClickListenerDispatcher;
+import app.homenew.DordaVoObserver;
 import app.homenew.ObserverForwarderC;
 import app.homenew.ObserverForwarderD;
 import app.homenew.PurchaseObserver;
@@ -624,7 +627,7 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.weeklyDiscount.observe(this, new CallbackObserver(new WeeklyDiscountUpdater(), 5));
+        viewModelInstance.weeklyDiscount.observe(this, new AnalyticsObserver(5, new WeeklyDiscountUpdater()));
 
         // monthlyPrice observer
         final class MonthlyPriceUpdater extends Lambda implements Function1 {
@@ -654,7 +657,7 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.monthlyDiscount.observe(this, new CallbackObserver(new MonthlyDiscountUpdater(), 3));
+        viewModelInstance.monthlyDiscount.observe(this, new CrashlyticsObserver(3, new MonthlyDiscountUpdater()));
 
         // yearlyPrice observer
         final class YearlyPriceUpdater extends Lambda implements Function1 {
@@ -684,7 +687,7 @@ public final class PremiumActivity extends LocaleActivity {
                 return Unit.INSTANCE;
             }
         }
-        viewModelInstance.yearlyDiscount.observe(this, new PremiumCallbackObserver(new YearlyDiscountUpdater(), 1));
+        viewModelInstance.yearlyDiscount.observe(this, new DordaVoObserver(1, new YearlyDiscountUpdater()));
 
         // loading observer
         final class LoadingHandler extends Lambda implements Function1 {
