@@ -36,7 +36,11 @@ public class AppOpenAdTest {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idleMillis(seconds * 1000L);
+    }
+
+    private static void idleMillis(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     // Robolectric runs no content provider, so what the manifest's androidx-startup provider does
@@ -107,12 +111,15 @@ public class AppOpenAdTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    // Timed to come back before the splash opens the next screen (3 s on a first run).
     @Test
     public void noOpenAdOverTheSplash() {
         ActivityController<LauncherActivity> splash = splash();
-        idle(1);
-
-        backgroundAndReturn(splash);
+        idleMillis(300);
+        splash.pause().stop();
+        idleMillis(800);
+        splash.restart().resume();
+        idleMillis(600);
 
         assertNull(ShadowDialog.getLatestDialog());
     }
