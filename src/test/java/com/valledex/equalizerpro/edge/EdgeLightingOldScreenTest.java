@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
@@ -27,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EdgeLightingOldScreenTest {
     private ActivityController<DordaVoOldActivity> controller;
 
@@ -47,6 +44,13 @@ public class EdgeLightingOldScreenTest {
         if (AppDatabase.INSTANCE != null) {
             AppDatabase.INSTANCE.close();
             AppDatabase.INSTANCE = null;
+        }
+    }
+
+    @After
+    public void closeTheScreen() {
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
         }
     }
 

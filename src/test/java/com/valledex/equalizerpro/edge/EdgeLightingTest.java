@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -37,7 +35,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EdgeLightingTest {
     private ActivityController<DordaVoActivity> controller;
 
@@ -55,6 +52,13 @@ public class EdgeLightingTest {
         }
     }
 
+    @After
+    public void closeTheScreen() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private Context app() {
         return ApplicationProvider.getApplicationContext();
     }
@@ -66,7 +70,7 @@ public class EdgeLightingTest {
     }
 
     private DordaVoActivity reopen() {
-        controller.pause().stop().destroy();
+        closeTheScreen();
         return open();
     }
 

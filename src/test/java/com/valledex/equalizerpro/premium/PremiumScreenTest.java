@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,17 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import databinding.ActivityPremiumBinding;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PremiumScreenTest {
     @Before
     @After
@@ -49,8 +48,15 @@ public class PremiumScreenTest {
         factory.set(null, null);
     }
 
+    private final List<ActivityController<PremiumActivity>> screens = new ArrayList<>();
+
     @After
-    public void storeHoldsNoPurchase() {
+    public void closeScreensAndEmptyTheStore() {
+        for (ActivityController<PremiumActivity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         a_2.ownedPurchases.clear();
     }
 
@@ -58,11 +64,16 @@ public class PremiumScreenTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    private static PremiumActivity open() {
-        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class,
-                new Intent(app(), PremiumActivity.class)).setup().get();
+    private ActivityController<PremiumActivity> start() {
+        ActivityController<PremiumActivity> screen = Robolectric.buildActivity(PremiumActivity.class,
+                new Intent(app(), PremiumActivity.class)).setup();
+        screens.add(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return screen;
+    }
+
+    private PremiumActivity open() {
+        return start().get();
     }
 
     private static void network(boolean connected) {
@@ -137,9 +148,7 @@ public class PremiumScreenTest {
     public void anAcknowledgedPurchaseTurnsAdsOff() throws Exception {
         a_2.ownedPurchases.add(new Purchase("{\"productId\":\"equalizer_pro\",\"purchaseToken\":\"token-1\","
                 + "\"purchaseState\":1,\"acknowledged\":false}"));
-        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class,
-                new Intent(app(), PremiumActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<PremiumActivity> controller = start();
         assertTrue(adsEnabled());
         // Back from the store's purchase screen: the purchase it holds is acknowledged.
         controller.pause().resume();
