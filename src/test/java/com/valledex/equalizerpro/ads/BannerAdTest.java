@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,34 +27,32 @@ import app.ads.BannerAdHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BannerAdTest {
-    private Activity activity;
-    private ShimmerFrameLayout shimmer;
-    private LinearLayout container;
-
     @Before
     public void setUp() throws Exception {
         AdsTestSupport.remoteConfig("is_show_banner_ads", true);
-        activity = Robolectric.buildActivity(AdHostActivity.class).setup().get();
-        shimmer = activity.findViewById(R.id.shimmer_container);
-        container = activity.findViewById(R.id.banner_container);
     }
 
     @Test
-    public void bannerFillsItsContainerAfterTheShimmer() {
-        BannerAdHelper.Holder.instance.loadBanner(activity, null);
-        assertEquals(1, container.getChildCount());
-        assertTrue(shimmer.isShimmerStarted());
-
-        shadowOf(Looper.getMainLooper()).idle();
+    public void permissionManagerShowsTheShimmerThenTheBanner() {
+        PermissionManagerActivity activity = Robolectric.buildActivity(PermissionManagerActivity.class).setup().get();
+        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_container);
+        LinearLayout container = activity.findViewById(R.id.banner_container);
         assertEquals(View.GONE, shimmer.getVisibility());
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(container.getChildAt(0) instanceof z6.h_2);
+
+        BannerAdHelper.Holder.instance.loadBanner(activity, null);
+        assertEquals(1, container.getChildCount());
+        assertTrue(shimmer.isShimmerStarted());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, shimmer.getVisibility());
     }
 
     @Test
-    public void bannerContainerHiddenWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(activity, false);
-        BannerAdHelper.Holder.instance.loadBanner(activity, null);
+    public void bannerHiddenWhenAdsAreOff() {
+        AdsTestSupport.adsEnabled(ApplicationProvider.getApplicationContext(), false);
+        PermissionManagerActivity activity = Robolectric.buildActivity(PermissionManagerActivity.class).setup().get();
+        LinearLayout container = activity.findViewById(R.id.banner_container);
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());
     }

@@ -11,7 +11,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,45 +29,48 @@ import evdanex.ExitBottomSheetFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExitSheetTest {
-    private AdHostActivity activity;
+    private HomeNewActivity home;
 
     @Before
     public void setUp() throws Exception {
         AdsTestSupport.remoteConfig("is_show_native", true, "is_show_native_exit_dialog", true);
-        activity = Robolectric.buildActivity(AdHostActivity.class).setup().get();
     }
 
-    private View show(boolean withAd) {
-        ExitBottomSheetFragment sheet = ExitBottomSheetFragment.Factory.newInstance(withAd);
-        sheet.show(activity.getSupportFragmentManager(), "exit");
+    private ExitBottomSheetFragment quit() {
+        home.findViewById(R.id.tvNavQuit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet.requireView();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExitBottomSheetFragment && fragment.isAdded()) {
+                return (ExitBottomSheetFragment) fragment;
+            }
+        }
+        throw new AssertionError("no exit sheet");
     }
 
     @Test
-    public void exitSheetWithItsAdClosesTheApp() {
-        View sheet = show(true);
-        FrameLayout adContainer = sheet.findViewById(R.id.nativeAdsContainer);
+    public void quitShowsTheSheetWithItsAdThenWithoutAndExitCloses() {
+        home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        ExitBottomSheetFragment withAd = quit();
+        FrameLayout adContainer = withAd.requireView().findViewById(R.id.nativeAdsContainer);
         assertEquals(1, adContainer.getChildCount());
         TextView headline = adContainer.findViewById(R.id.tvTitleAds);
         assertEquals("Test ad", headline.getText().toString());
+        withAd.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
 
+        View sheet = quit().requireView();
+        assertNotNull(sheet.findViewById(R.id.tvMessage));
         sheet.findViewById(R.id.tvExit).performClick();
-        assertTrue(activity.isFinishing());
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void adSlotHiddenWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(activity, false);
-        View sheet = show(true);
+        AdsTestSupport.adsEnabled(ApplicationProvider.getApplicationContext(), false);
+        home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        View sheet = quit().requireView();
         assertEquals(View.GONE, sheet.findViewById(R.id.nativeExit).getVisibility());
-    }
-
-    @Test
-    public void exitSheetWithoutAdClosesTheApp() {
-        View sheet = show(false);
-        assertNotNull(sheet.findViewById(R.id.tvMessage));
         sheet.findViewById(R.id.tvExit).performClick();
-        assertTrue(activity.isFinishing());
+        assertTrue(home.isFinishing());
     }
 }

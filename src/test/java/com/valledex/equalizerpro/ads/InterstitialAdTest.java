@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,38 +29,36 @@ import app.ads.InterstitialCallback;
 @Config(application = Application.class)
 public class InterstitialAdTest {
     private final InterstitialAdManager manager = InterstitialAdManager.Holder.instance;
-    private Activity activity;
+    private AdvancedSettingsActivity activity;
 
     @Before
     public void setUp() throws Exception {
         AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 1,
-                "distance_time_show_same_ads", 30, "distance_time_show_other_ads", 15);
+                "distance_time_show_same_ads", 30, "distance_time_show_other_ads", 15, "edge_lighting_screen_type", 2);
         manager.interstitialAd = null;
         manager.showCallback = null;
         manager.lastShowTime = 0;
         manager.lastDismissTime = 0;
-        activity = Robolectric.buildActivity(AdHostActivity.class).setup().get();
+        activity = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
         manager.setup(activity.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.interstitialAd);
     }
 
-    private InterstitialAdManager.ShowCallback nextScreen() {
-        return () -> activity.startActivity(new Intent(activity, AdHostActivity.class));
+    private Intent openEdgeLighting() {
+        activity.findViewById(R.id.tvEnableEdgeLight).performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
-    public void interstitialShowsThenTheCallerGoesOnButNotTooSoonAgain() {
-        ShadowActivity screen = shadowOf(activity);
-        manager.showInterstitial(activity, nextScreen());
-        assertNull(screen.getNextStartedActivity());
+    public void interstitialShowsThenTheNextScreenOpensButNotTooSoonAgain() {
+        assertNull(openEdgeLighting());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.getNextStartedActivity());
+        assertEquals(DordaVoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         j7.a_2 reloaded = manager.interstitialAd;
         assertNotNull(reloaded);
-        manager.showInterstitial(activity, nextScreen());
-        assertNotNull(screen.getNextStartedActivity());
+        assertNotNull(openEdgeLighting());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(reloaded, manager.interstitialAd);
     }
@@ -66,17 +67,15 @@ public class InterstitialAdTest {
     public void noInterstitialWhenAdsAreOff() {
         AdsTestSupport.adsEnabled(activity, false);
         j7.a_2 loaded = manager.interstitialAd;
-        manager.showInterstitial(activity, nextScreen());
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(openEdgeLighting());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(loaded, manager.interstitialAd);
     }
 
     @Test
-    public void callerGoesOnWithAnUnknownRuleOrAFailedShow() throws Exception {
+    public void nextScreenOpensWithAnUnknownRuleOrAFailedShow() throws Exception {
         AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 0);
-        manager.showInterstitial(activity, nextScreen());
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(openEdgeLighting());
 
         int[] calls = {0};
         manager.showCallback = () -> calls[0]++;

@@ -4,59 +4,68 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.ads.NativeAdManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeAdTest {
-    private Activity activity;
-    private ShimmerFrameLayout shimmer;
-    private FrameLayout container;
-
     @Before
     public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
         AdsTestSupport.remoteConfig("is_show_native", true, "is_show_native_intro", true);
-        activity = Robolectric.buildActivity(AdHostActivity.class).setup().get();
-        shimmer = activity.findViewById(R.id.shimmer_container);
-        container = activity.findViewById(R.id.native_ad_container);
+    }
+
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
-    public void nativeAdShowsTheShimmerThenTheAdsHeadline() {
-        NativeAdManager.Holder.instance.loadNativeAd(activity, null, "screen_intro");
-        assertEquals(View.VISIBLE, shimmer.getVisibility());
-        assertTrue(shimmer.isShimmerStarted());
-
-        shadowOf(Looper.getMainLooper()).idle();
+    public void introShowsTheShimmerThenTheAdsHeadline() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShimmerFrameLayout shimmer = intro.findViewById(R.id.shimmer_container);
+        FrameLayout container = intro.findViewById(R.id.native_ad_container);
         assertEquals(View.GONE, shimmer.getVisibility());
         assertEquals(1, container.getChildCount());
         TextView headline = container.findViewById(R.id.tvTitleAds);
         assertEquals("Test ad", headline.getText().toString());
+
+        NativeAdManager.Holder.instance.loadNativeAd(intro, null, "screen_intro");
+        assertEquals(View.VISIBLE, shimmer.getVisibility());
+        assertTrue(shimmer.isShimmerStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, shimmer.getVisibility());
     }
 
     @Test
-    public void slotStaysHiddenWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(activity, false);
-        NativeAdManager.Holder.instance.loadNativeAd(activity, null, "screen_intro");
+    public void introAdSlotStaysHiddenWhenAdsAreOff() {
+        AdsTestSupport.adsEnabled(ApplicationProvider.getApplicationContext(), false);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, shimmer.getVisibility());
-        assertEquals(0, container.getChildCount());
+        assertEquals(View.GONE, intro.findViewById(R.id.shimmer_container).getVisibility());
+        assertEquals(0, ((FrameLayout) intro.findViewById(R.id.native_ad_container)).getChildCount());
     }
 }
