@@ -1,6 +1,9 @@
 package com.valledex.equalizerpro.ads;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -10,7 +13,7 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/** Sets the remote-config values and the Ads_Open switch the ads read. */
+/** Sets the remote-config values and the Ads_Open switch that the ads read. */
 final class AdsTestSupport {
     private AdsTestSupport() {
     }
@@ -24,7 +27,9 @@ final class AdsTestSupport {
         MobileAds.noFill = false;
     }
 
+    /** Written once the process start's billing check has answered, which would set the switch again. */
     static void adsEnabled(Context context, boolean enabled) {
+        shadowOf(Looper.getMainLooper()).idle();
         context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", enabled).commit();
     }
 }
