@@ -1,0 +1,88 @@
+package com.valledex.equalizerpro.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.service.ForegroundService;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ForegroundServiceTest {
+    private Application app;
+    private HomeNewActivity activity;
+    private ServiceController<ForegroundService> service;
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.freshViewModelFactory();
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
+        activity = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1);
+    }
+
+    private String text(int id) {
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification latest = shadowOf(manager).getNotification(101);
+        if (latest != null) {
+            notification = latest;
+        }
+        View view = notification.contentView.apply(app, new FrameLayout(app));
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private void press(int id) {
+        app.sendBroadcast(new Intent("action_notify_btn_click").setPackage(app.getPackageName()).putExtra("extra_btn_clicked", id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeStartsTheServiceAndItsNotificationShows() {
+        assertEquals(101, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification().contentView);
+        assertEquals(app.getString(R.string.normal), text(R.id.tvPresetNameNotify));
+    }
+
+    @Test
+    public void bassAndStereoButtonsStepTheValuesAndTheNotification() {
+        press(R.id.ivIncBassBoost);
+        assertEquals(51, activity.getViewModel().getBassBoost());
+        assertEquals("51%", text(R.id.tvBassBoost));
+        press(R.id.ivDicStereo);
+        assertEquals(49, activity.getViewModel().getStereoBoost());
+        assertEquals("49%", text(R.id.tvStereoNotify));
+    }
+
+    @Test
+    public void cancelStopsTheServiceAndCloses() {
+        press(R.id.ivCancelNotify);
+        assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,170 @@
+package com.valledex.equalizerpro.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.service.ForegroundService;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
+import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.freshViewModelFactory();
+        app = ApplicationProvider.getApplicationContext();
+        // No interstitial stands between a drawer item and its screen.
+        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
+    }
+
+    private HomeNewActivity launch() {
+        ActivityController<HomeNewActivity> controller = Robolectric.buildActivity(HomeNewActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void homeOpensWithItsDrawerAndPagesAndStartsTheService() {
+        HomeNewActivity activity = launch();
+        assertEquals(2, activity.getBinding().vpHome.getAdapter().getItemCount());
+        assertEquals(12, activity.getBinding().navDrawerHome.getChildCount());
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
+        assertEquals("com.example.foregroundservice.action.startforeground", service.getAction());
+    }
+
+    @Test
+    public void drawerTogglesSaveTheirSettingAndFollowIt() {
+        HomeNewActivity activity = launch();
+        boolean vibrate = activity.getBinding().tvNavVibrate.isSelected();
+        activity.getBinding().tvNavVibrate.performClick();
+        activity.getBinding().tvNavPlayControlBar.performClick();
+        activity.getBinding().tvNavBandsEqualizer.performClick();
+        activity.getBinding().tvNavEqControls.performClick();
+
+        assertEquals(!vibrate, prefs().getBoolean("vibrate_state", true));
+        assertEquals(!vibrate, activity.getBinding().tvNavVibrate.isSelected());
+        assertFalse(prefs().getBoolean("play_control_bar_state", true));
+        assertTrue(prefs().getBoolean("five_bands_equalizer_state", false));
+        assertFalse(prefs().getBoolean("eq_controls_state", true));
+        assertTrue(activity.getBinding().tvNavBandsEqualizer.isSelected());
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        HomeNewActivity activity = launch();
+        activity.getBinding().tvNavPremium.performClick();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.getBinding().tvNavPermissionsManager.performClick();
+        assertEquals(PermissionManagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.getBinding().tvNavPrivacy.performClick();
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://policy.example/", privacy.getDataString());
+
+        activity.getBinding().tvNavLanguage.performClick();
+        assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("re_change_language", true));
+
+        activity.getBinding().tvNavDordaVo.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName().contains("DordaVo"));
+    }
+
+    @Test
+    public void visualizerItemAsksForTheMicrophoneUntilItIsGranted() {
+        HomeNewActivity activity = launch();
+        activity.getBinding().tvNavVisualizer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetPermissionBehavior.getState());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        prefs().edit().putBoolean("visualizer_state", false).commit();
+        activity.getBinding().tvNavVisualizer.performClick();
+        assertTrue(prefs().getBoolean("visualizer_state", false));
+        assertTrue(activity.getBinding().tvNavVisualizer.isSelected());
+    }
+
+    @Test
+    public void backClosesTheDrawerThenTheExitSheetFinishes() {
+        HomeNewActivity activity = launch();
+        activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialogFragment sheet = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BottomSheetDialogFragment) {
+                sheet = (BottomSheetDialogFragment) fragment;
+            }
+        }
+        assertNotNull(sheet);
+        sheet.getDialog().findViewById(R.id.tvExit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void updateDialogShowsWhenTheStoreHasANewerVersion() throws Exception {
+        JSONObject configs = new JSONObject().put("minimum_version", "10").put("current_version", "25");
+        lb.f_2.b().e.d(new mb.g_2(configs, new Date(), new JSONArray(), new JSONObject(), 0L));
+        launch();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvDoLater).getVisibility());
+    }
+
+    @Test
+    public void rateDialogShowsOnceAfterMusicPlayed() {
+        prefs().edit().putBoolean("can_show_rate_app", true).commit();
+        launch();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.customRatingView));
+        assertTrue(prefs().getBoolean("show_rate_app", false));
+    }
+}

@@ -1,0 +1,156 @@
+package com.valledex.equalizerpro.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.media.AudioManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.valledex.equalizerpro.ui.component.webview.SearchOnlineActivity;
+
+import app.databinding.MusicRightBinding;
+import app.ui.music.LeftMusicFragment;
+import app.ui.music.RightMusicFragment;
+import app.ui2.HomeMusicFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MusicPageTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.freshViewModelFactory();
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
+    }
+
+    private HomeNewActivity launchOnMusicPage() {
+        HomeNewActivity activity = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        activity.getViewModel().setPanelVisible(false);
+        idle(1000);
+        return activity;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    private static <T extends Fragment> T find(HomeNewActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    @Test
+    public void switchGoesToTheMusicPageAndBack() {
+        HomeNewActivity activity = launchOnMusicPage();
+        assertEquals(1, activity.getBinding().vpHome.getCurrentItem());
+
+        find(activity, HomeMusicFragment.class).getBinding().flSwitchMusic.performClick();
+        idle(1000);
+        assertEquals(0, activity.getBinding().vpHome.getCurrentItem());
+    }
+
+    @Test
+    public void playPreviousAndNextDispatchTheirKeys() {
+        HomeNewActivity activity = launchOnMusicPage();
+        HomeMusicFragment music = find(activity, HomeMusicFragment.class);
+        music.getBinding().ivPlayPause.performClick();
+        music.getBinding().ivPlayPrev.performClick();
+        music.getBinding().ivPlayNext.performClick();
+        idle(0);
+
+        List<Integer> downs = new ArrayList<>();
+        for (KeyEvent event : shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents()) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                downs.add(event.getKeyCode());
+            }
+        }
+        assertEquals(List.of(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_NEXT), downs);
+    }
+
+    @Test
+    public void visualizerDrawsFftBytesOnceTheMicrophoneIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        HomeNewActivity activity = launchOnMusicPage();
+        LeftMusicFragment left = find(activity, LeftMusicFragment.class);
+        assertEquals(View.GONE, left.getBinding().permissionLayout.getVisibility());
+
+        byte[] fft = new byte[64];
+        fft[2] = 100;
+        fft[3] = 60;
+        ((MutableLiveData<byte[]>) activity.getViewModel().fftData).setValue(fft);
+        assertTrue(left.getBinding().visualizer.levels[0] > 0.5f);
+    }
+
+    @Test
+    public void visualizerAsksForTheMicrophoneWhenItIsMissing() {
+        HomeNewActivity activity = launchOnMusicPage();
+        LeftMusicFragment left = find(activity, LeftMusicFragment.class);
+        assertEquals(View.VISIBLE, left.getBinding().permissionLayout.getVisibility());
+
+        left.getBinding().enablePermission.performClick();
+        idle(0);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetPermissionBehavior.getState());
+    }
+
+    @Test
+    public void searchOnlineOpensWithTheSongAndSinger() {
+        HomeNewActivity activity = launchOnMusicPage();
+        find(activity, HomeMusicFragment.class).getBinding().vpHomeMuzic.setCurrentItem(1, false);
+        idle(0);
+        RightMusicFragment right = find(activity, RightMusicFragment.class);
+        ((MusicRightBinding) right.binding.getValue()).searchOnline.performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchOnlineActivity.class.getName(), intent.getComponent().getClassName());
+        String content = intent.getStringExtra("send_search_content");
+        assertTrue(content.contains(app.getString(R.string.unknown_song)));
+        assertTrue(content.contains(app.getString(R.string.unknown_singer)));
+    }
+
+    @Test
+    public void addLyricsReturnsThePickedFile() {
+        HomeNewActivity activity = launchOnMusicPage();
+        find(activity, HomeMusicFragment.class).getBinding().vpHomeMuzic.setCurrentItem(1, false);
+        idle(0);
+        ((MusicRightBinding) find(activity, RightMusicFragment.class).binding.getValue()).addLocalLyrics.performClick();
+
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://lyrics/song.lrc")));
+        idle(0);
+        assertEquals("content://lyrics/song.lrc", ShadowToast.getTextOfLatestToast());
+    }
+}
