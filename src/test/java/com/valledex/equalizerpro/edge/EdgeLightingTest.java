@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -127,6 +128,8 @@ public class EdgeLightingTest {
         click(activity.getBinding().rvBorderStyle, 5);
         assertEquals(R.drawable.border_style_5, pref("edge_shape_id"));
         assertEquals(R.drawable.border_style_5, preview(activity).getBitmapIcon());
+        List<Intent> sent = shadowOf((Application) app()).getBroadcastIntents();
+        assertEquals("action_update_notify", sent.get(sent.size() - 1).getAction());
 
         activity = reopen();
         assertEquals(R.drawable.border_style_5, preview(activity).getBitmapIcon());
