@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InterstitialAdTest {
     private final InterstitialAdManager manager = InterstitialAdManager.Holder.instance;
     private AdvancedSettingsActivity activity;
