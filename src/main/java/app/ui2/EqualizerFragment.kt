@@ -399,8 +399,13 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             LiveDataForwarder(SpectrumOverlayLambda(this), 0)
         )
 
+        // The save icon's tap opens the save sheet once; the event is then consumed, so a new view
+        // does not open it again.
         viewModel.clickEvent.observe(viewLifecycleOwner) {
-            SavePresetSheet().show(childFragmentManager, "SavePresetSheet")
+            if (it == true) {
+                viewModel.clickEvent.value = false
+                SavePresetSheet().show(childFragmentManager, "SavePresetSheet")
+            }
         }
 
         val b = binding
