@@ -80,6 +80,16 @@ public class ForegroundServiceTest {
     }
 
     @Test
+    public void presetAndPowerButtonsChangeTheEqualizer() {
+        press(R.id.ivNextPreset);
+        assertEquals(app.getString(R.string.classical), text(R.id.tvPresetNameNotify));
+
+        boolean on = app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true);
+        press(R.id.ivOnOffNotify);
+        assertEquals(!on, app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true));
+    }
+
+    @Test
     public void cancelStopsTheServiceAndCloses() {
         press(R.id.ivCancelNotify);
         assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
