@@ -25,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ForegroundServiceTest {
     private Application app;
     private HomeNewActivity activity;
@@ -77,6 +75,16 @@ public class ForegroundServiceTest {
         press(R.id.ivDicStereo);
         assertEquals(49, activity.getViewModel().getStereoBoost());
         assertEquals("49%", text(R.id.tvStereoNotify));
+    }
+
+    @Test
+    public void presetAndPowerButtonsChangeTheEqualizer() {
+        press(R.id.ivNextPreset);
+        assertEquals(app.getString(R.string.classical), text(R.id.tvPresetNameNotify));
+
+        boolean on = app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true);
+        press(R.id.ivOnOffNotify);
+        assertEquals(!on, app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true));
     }
 
     @Test
