@@ -1,5 +1,8 @@
 package app.cache;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
+
 import java.io.File;
 
 public interface DiskCache {
@@ -7,7 +10,7 @@ public interface DiskCache {
     public static interface Factory {
     }
 
-    File getFile(l4.f_2 key);
+    File getFile(Key key);
 
-    void write(l4.f_2 key, n4.g_2 writer);
+    void write(Key key, Writer writer);
 }

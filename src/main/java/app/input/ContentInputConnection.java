@@ -6,6 +6,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import app.ui.DelegatingCallback;
 
 /**
@@ -13,7 +16,7 @@ import app.ui.DelegatingCallback;
  * connection. The false passed to super marks the wrapper as not mutable.
  */
 public final class ContentInputConnection extends InputConnectionWrapper {
-    public final CommitListener callback;
+    public final InputConnectionCompat.OnCommitContentListener callback;
 
     public ContentInputConnection(InputConnection inputConnection, DelegatingCallback delegatingCallback) {
         super(inputConnection, false);
@@ -22,13 +25,13 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opt) {
-        ContentInfoCompat info = null;
+        InputContentInfoCompat info = null;
         // Below API 25, or for null input, the callback gets a null info but still sees the flags
         // and options.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            info = new ContentInfoCompat(new ContentInfoCompat.ContentInfoApi25(inputContentInfo));
+            info = InputContentInfoCompat.wrap(inputContentInfo);
         }
-        CommitListener callback = this.callback;
+        InputConnectionCompat.OnCommitContentListener callback = this.callback;
         // A true return means the callback consumed the content; otherwise the wrapped connection
         // handles it.
         if (((DelegatingCallback) callback).onCommitContent(info, flags, opt)) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l4.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decoders are grouped by bucket name. bucketNames keeps the order buckets were first created, and
@@ -18,9 +18,9 @@ public final class DecoderRegistry {
     public static final class DecoderEntry<T, R> {
         public final Class<T> sourceClass;
         public final Class<R> resourceClass;
-        public final j_2<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
 
-        public DecoderEntry(final Class<T> sourceClass, final Class<R> resourceClass, final j_2<T, R> decoder) {
+        public DecoderEntry(final Class<T> sourceClass, final Class<R> resourceClass, final ResourceDecoder<T, R> decoder) {
             this.sourceClass = sourceClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import l4.d_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs data classes with their encoders. The list starts empty, and entries are added elsewhere.
@@ -12,9 +12,9 @@ public final class EncoderRegistry {
 
     public static final class WrappedEncoder<T> {
         public final Class<T> type;
-        public final d_2<T> encoder;
+        public final Encoder<T> encoder;
 
-        public WrappedEncoder(final Class<T> type, final d_2<T> encoder) {
+        public WrappedEncoder(final Class<T> type, final Encoder<T> encoder) {
             this.type = type;
             this.encoder = encoder;
         }

@@ -1,17 +1,17 @@
 package app.resource;
 
-import common.CommonUtils;
-import engine.DataResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds the given array itself, with no copy. Its size is the array length in bytes.
  */
-public final class BytesResource implements DataResource<byte[]> {
+public final class BytesResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 
     public BytesResource(byte[] bytes) {
-        CommonUtils.checkNotNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 
