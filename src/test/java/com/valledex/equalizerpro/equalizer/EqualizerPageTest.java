@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class EqualizerPageTest {
     static EqualizerFragment openEqualizer() {
         ApplicationProvider.getApplicationContext().getSharedPreferences("app_shared_preference", 0).edit().clear().commit();

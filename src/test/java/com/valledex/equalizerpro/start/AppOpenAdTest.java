@@ -7,9 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +49,22 @@ public class AppOpenAdTest {
 
     // Robolectric runs no content provider, so what the manifest's androidx-startup provider does
     // for the process lifecycle (ProcessLifecycleInitializer) is done here for this application.
+    // The owner is a static that outlives each test's application: it starts afresh, with only this
+    // test's application observing it, as in a new process.
     @Before
-    public void startProcessLifecycle() {
-        ProcessLifecycleOwner.init$lifecycle_process_release(ApplicationProvider.getApplicationContext());
+    public void startProcessLifecycle() throws Exception {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        Field registry = ProcessLifecycleOwner.class.getDeclaredField("registry");
+        registry.setAccessible(true);
+        registry.set(owner, new LifecycleRegistry(owner));
+        for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
+            field.setAccessible(true);
+            field.setInt(owner, 0);
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        ProcessLifecycleOwner.init$lifecycle_process_release(app);
+        owner.getLifecycle().addObserver((LifecycleObserver) app);
     }
 
     // Every screen is closed, so the process lifecycle ends each test in the background.
