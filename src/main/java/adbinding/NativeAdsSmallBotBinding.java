@@ -1,27 +1,14 @@
 package adbinding;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
-
-import viewbinding.ColorPickerState;
+import nativead.NativeAdsBinding;
 
 /**
  * Binding of a native-ad slot include: the slot root and the container the ad is put in.
  */
-public final class NativeAdsSmallBotBinding implements ColorPickerState {
-    public final FrameLayout root;
-    public final FrameLayout nativeAdContainer;
-    public final FrameLayout rootView;
-
+public final class NativeAdsSmallBotBinding extends NativeAdsBinding {
     public NativeAdsSmallBotBinding(FrameLayout root, FrameLayout nativeAdContainer) {
-        this.root = root;
-        this.nativeAdContainer = nativeAdContainer;
-        this.rootView = root;
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        super(root, nativeAdContainer);
     }
 }

@@ -7,9 +7,10 @@ import android.widget.FrameLayout;
 import viewbinding.ColorPickerState;
 
 /**
- * Binding of a native-ad slot include: the slot root and the container the ad is put in.
+ * Binding of a native-ad slot include (layout_native_ads_slot): the slot root and the container the
+ * ad is put in. The screens' slots bind it under their own names, as subclasses.
  */
-public final class NativeAdsBinding implements ColorPickerState {
+public class NativeAdsBinding implements ColorPickerState {
     public final FrameLayout root;
     public final FrameLayout nativeAdContainer;
     public final FrameLayout rootView;
