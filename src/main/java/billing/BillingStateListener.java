@@ -15,8 +15,8 @@ import h3.b_2;
 
 /**
  * Billing connection the Application starts at process start: once connected, it checks the
- * subscriptions the store holds and keeps "Ads_Open"/"is_enable_ads" in line with them, so ads
- * stay on unless a subscription is purchased and acknowledged.
+ * subscriptions the store holds and keeps "Ads_Open"/"is_enable_ads" and the pro flag in line with
+ * them, so ads stay on unless a subscription is purchased and acknowledged.
  */
 public final class BillingStateListener implements b_2, h3.c_2 {
     public final a_2 billingClient;
@@ -59,5 +59,6 @@ public final class BillingStateListener implements b_2, h3.c_2 {
             }
         }
         context.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", !paid).apply();
+        context.getSharedPreferences("app_shared_preference", 0).edit().putBoolean("prefs_premium_key", paid).apply();
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -20,24 +21,21 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.service.ForegroundService;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -47,14 +45,10 @@ public class HomeTest {
     public void setUp() {
         HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
-        // No interstitial stands between a drawer item and its screen.
-        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
     }
 
     private HomeNewActivity launch() {
-        ActivityController<HomeNewActivity> controller = Robolectric.buildActivity(HomeNewActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return SplashState.openHome();
     }
 
     private SharedPreferences prefs() {
@@ -70,6 +64,21 @@ public class HomeTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
         assertEquals("com.example.foregroundservice.action.startforeground", service.getAction());
+    }
+
+    // The config picks the slot under the equalizer (the default) or the one above it.
+    @Test
+    public void homeNativeAdFillsTheSlotTheConfigPicks() {
+        assertEquals("Test ad", adHeadline(launch(), R.id.nativeAdsBot));
+        FirebaseRemoteConfig.remoteValues.put("is_show_native_home_inverse_ads", "false");
+        HomeNewActivity activity = launch();
+        FirebaseRemoteConfig.remoteValues.clear();
+        assertEquals("Test ad", adHeadline(activity, R.id.nativeAdsTop));
+    }
+
+    private static String adHeadline(HomeNewActivity activity, int slot) {
+        TextView headline = activity.findViewById(slot).findViewById(R.id.tvTitleAds);
+        return headline.getText().toString();
     }
 
     @Test
@@ -89,39 +98,46 @@ public class HomeTest {
         assertTrue(activity.getBinding().tvNavBandsEqualizer.isSelected());
     }
 
+    // Ads are on: an item's interstitial shows and closes before its screen opens.
+    private static void tap(View item) {
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void drawerItemsOpenTheirScreens() {
         HomeNewActivity activity = launch();
-        activity.getBinding().tvNavPremium.performClick();
+        tap(activity.getBinding().tvNavPremium);
         assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity.getBinding().tvNavPermissionsManager.performClick();
+        tap(activity.getBinding().tvNavPermissionsManager);
         assertEquals(PermissionManagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity.getBinding().tvNavPrivacy.performClick();
+        tap(activity.getBinding().tvNavPrivacy);
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://policy.example/", privacy.getDataString());
 
-        activity.getBinding().tvNavLanguage.performClick();
+        tap(activity.getBinding().tvNavLanguage);
         assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("re_change_language", true));
 
-        activity.getBinding().tvNavDordaVo.performClick();
+        tap(activity.getBinding().tvNavDordaVo);
         assertTrue(shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName().contains("DordaVo"));
     }
 
     @Test
     public void visualizerItemAsksForTheMicrophoneUntilItIsGranted() {
         HomeNewActivity activity = launch();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         activity.getBinding().tvNavVisualizer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetPermissionBehavior.getState());
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        prefs().edit().putBoolean("visualizer_state", false).commit();
+        boolean shown = activity.getBinding().tvNavVisualizer.isSelected();
         activity.getBinding().tvNavVisualizer.performClick();
-        assertTrue(prefs().getBoolean("visualizer_state", false));
-        assertTrue(activity.getBinding().tvNavVisualizer.isSelected());
+        assertEquals(!shown, prefs().getBoolean("visualizer_state", shown));
+        assertEquals(!shown, activity.getBinding().tvNavVisualizer.isSelected());
     }
 
     @Test
@@ -149,9 +165,10 @@ public class HomeTest {
 
     @Test
     public void updateDialogShowsWhenTheStoreHasANewerVersion() throws Exception {
-        JSONObject configs = new JSONObject().put("minimum_version", "10").put("current_version", "25");
-        lb.f_2.b().e.d(new mb.g_2(configs, new Date(), new JSONArray(), new JSONObject(), 0L));
+        FirebaseRemoteConfig.remoteValues.put("minimum_version", "10");
+        FirebaseRemoteConfig.remoteValues.put("current_version", "25");
         launch();
+        FirebaseRemoteConfig.remoteValues.clear();
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvDoLater).getVisibility());

@@ -1,0 +1,63 @@
+package com.valledex.equalizerpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.a_2;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
+import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
+
+import org.json.JSONException;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+/**
+ * Gives a test the state the splash leaves: the bundled remote-config defaults active and the
+ * start-up billing check answered (ads on for an unpaid user), as a user reaches later screens.
+ */
+public final class SplashState {
+    private SplashState() {
+    }
+
+    /** Runs the splash as the launcher starts it and returns the screen it opens next. */
+    public static Intent runSplash() {
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        splash.finish();
+        return next;
+    }
+
+    /** A later run with the language, category and permissions done: the splash routes to Home. */
+    public static HomeNewActivity openHome() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("app_shared_preference", 0).edit()
+                .putBoolean("key_change_language", true)
+                .putBoolean("show_select_category", true)
+                .commit();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent next = runSplash();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /**
+     * A paying user: the store holds an acknowledged subscription, which the app's own billing check
+     * at process start turns into ads off. Tests that call it empty a_2.ownedPurchases afterwards.
+     */
+    public static void paidSubscription() throws JSONException {
+        a_2.ownedPurchases.add(new Purchase("{\"purchaseToken\":\"t\",\"purchaseState\":0,\"acknowledged\":true}"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
