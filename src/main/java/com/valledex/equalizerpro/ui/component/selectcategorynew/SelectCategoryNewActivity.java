@@ -29,9 +29,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import selectcategory.AnimationEndListener;
-import selectcategory.BackClickListener;
-import selectcategory.NextClickListener;
-import selectcategory.SkipClickListener;
 import app.ui.LocaleActivity;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
@@ -250,11 +247,11 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         // The binding is read after super.onCreate. The first getBinding() call triggers
         // inflation, and a missing required view throws NullPointerException here.
         SelectCategoryBinding binding = getBinding();
-        BackClickListener backClickListener = new BackClickListener(binding, this);
+        ViewClickListener backClickListener = new ViewClickListener(binding, 1, this);
         binding.ivElectronicBlur.setOnClickListener(backClickListener);
-        NextClickListener nextClickListener = new NextClickListener(binding, this);
+        ViewClickListener nextClickListener = new ViewClickListener(binding, 1, this);
         binding.tvPopBlur.setOnClickListener(nextClickListener);
-        SkipClickListener skipClickListener = new SkipClickListener(binding, this);
+        ViewClickListener skipClickListener = new ViewClickListener(binding, 1, this);
         binding.tvRookBlur.setOnClickListener(skipClickListener);
         ViewClickListener viewClickListener = new ViewClickListener(binding, 1, this);
         binding.tvDanceBlur.setOnClickListener(viewClickListener);
