@@ -71,6 +71,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import l8.m1_2;
@@ -149,6 +150,7 @@ public final class LauncherActivity extends LocaleActivity {
                             if (tvAppName != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 this.binding = new NativeAdBinding(root, flProgress, ivLauncher, ivProgress, tvAppName);
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 setContentView(root);
                                 return;
                             }
@@ -227,6 +229,7 @@ public final class LauncherActivity extends LocaleActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         WindowCompat.setDecorFitsSystemWindows(window, false);
         View decorView = window.getDecorView();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
@@ -236,6 +239,7 @@ public final class LauncherActivity extends LocaleActivity {
         final q unit = q.INSTANCE;
 
         f_2 configManager = f_2.b();
+        Intrinsics.checkNotNullExpressionValue(configManager, "getInstance()");
 
         lb.k_2.a_2 builder = new lb.k_2.a_2();
         builder.a = 0L;
@@ -360,6 +364,7 @@ public final class LauncherActivity extends LocaleActivity {
                     InterstitialAdManager interstitialAdManager =
                             InterstitialAdManager.Holder.instance;
                     Application application = launcherActivity.getApplication();
+                    Intrinsics.checkNotNullExpressionValue(application, "application");
                     s2 s2Var = s2.b();
 
                     Object lock = s2Var.a;
@@ -440,10 +445,12 @@ public final class LauncherActivity extends LocaleActivity {
                     // The rewarded ad load starts as part of the one-time ad setup, using the
                     // rewarded ad unit string resource.
                     String string = application.getString(R.string.id_admob_rewarded_test);
+                    Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge\u2026_rewarded_test)\n        }");
 
                     q7.b_2.b(application, string, adRequest, new RewardedAdCallback(logTags));
 
                     String string2 = application.getString(R.string.event_applovin);
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.event_applovin)");
                     // Tracked only on the call that ran ad setup, so once per activity.
                     Adjust.trackEvent(new AdjustEvent(string2));
                 }
@@ -476,6 +483,7 @@ public final class LauncherActivity extends LocaleActivity {
         y9.d_2 consentRequestParameters = new y9.d_2(builder3);
 
         l8.h1_2 consentInformation = u_2.a(this).b();
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(activity)");
         RemoteConfigConnector remoteConfigConnector =
                 new RemoteConfigConnector(this, consentInformation, scheduleCallback);
 
