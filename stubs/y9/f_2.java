@@ -1,4 +1,4 @@
-// Stand-in for Google UMP consent (not served here): UserMessagingPlatform.loadAndShowConsentFormIfRequired, under a name of this folder's choosing (no app line calls it yet).
+// Stand-in for Google UMP consent (not served here): UserMessagingPlatform.loadAndShowConsentFormIfRequired, under the name RemoteConfigConnector calls.
 package y9;
 
 import android.app.Activity;

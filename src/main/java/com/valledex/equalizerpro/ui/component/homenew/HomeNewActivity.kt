@@ -462,7 +462,7 @@ class HomeNewActivity : LocaleActivity() {
             }
         tabLayoutMediator.attach()
 
-        // Starts hidden, and sheetLiveData toggles it from here.
+        // Starts hidden, and viewModel.playback toggles it from here.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         // The empty listener consumes taps so they do not fall through to views behind the sheet.
@@ -1244,7 +1244,7 @@ class HomeNewActivity : LocaleActivity() {
             when (btn) {
                 R.id.ivOnOffNotify -> viewModel.enableToggle.value = true
 
-                // Previous sets playback to false, and next sets it to true.
+                // Previous sets balanceMutable to false, and next sets it to true.
                 R.id.ivPrevPreset -> {
                     viewModel.balanceMutable.value = false
                     // selectedIndex must lie within currentPresets, or the lookup throws
