@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.valledex.equalizerpro.ui.component.language.LanguageActivity;
+import com.valledex.equalizerpro.ui.component.language.LanguageNewActivity;
 import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
 
@@ -57,8 +57,9 @@ public class StartRoutingTest {
 
     @Test
     public void firstRunShowsTheLanguageScreenTheConfigPicks() {
+        FirebaseRemoteConfig.remoteValues.put("language_screen_type", "4");
         LauncherActivity splash = launch();
-        assertEquals(LanguageActivity.class.getName(), nextScreen(splash));
+        assertEquals(LanguageNewActivity.class.getName(), nextScreen(splash));
         assertTrue(splash.isFinishing());
     }
 
