@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class AcknowledgeTask implements Callable<Void> {
     private final a_2 client;
     private final AcknowledgeParams params;
-    private final Object listener;
+    private final h3.a_2 listener;
 
-    public AcknowledgeTask(a_2 client, AcknowledgeParams params, Object listener) {
+    public AcknowledgeTask(a_2 client, AcknowledgeParams params, h3.a_2 listener) {
         this.client = client;
         this.params = params;
         this.listener = listener;
@@ -33,7 +33,7 @@ public final class AcknowledgeTask implements Callable<Void> {
             }
         }
         c_2 answer = result;
-        client.c.post(() -> a_2.answer(listener, "handleBillingResult", answer));
+        client.c.post(() -> listener.handleBillingResult(answer));
         return null;
     }
 }

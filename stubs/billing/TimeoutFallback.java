@@ -7,9 +7,9 @@ import com.android.billingclient.api.f_2;
 public final class TimeoutFallback implements Runnable {
     private final a_2 client;
     private final int kind;
-    private final Object listener;
+    private final h3.a_2 listener;
 
-    public TimeoutFallback(a_2 client, int kind, Object listener) {
+    public TimeoutFallback(a_2 client, int kind, h3.a_2 listener) {
         this.client = client;
         this.kind = kind;
         this.listener = listener;
@@ -17,6 +17,6 @@ public final class TimeoutFallback implements Runnable {
 
     @Override
     public void run() {
-        a_2.answer(listener, "handleBillingResult", f_2.k);
+        listener.handleBillingResult(f_2.k);
     }
 }

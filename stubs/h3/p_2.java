@@ -25,9 +25,9 @@ public final class p_2 implements Callable<Void> {
 
     private final a_2 client;
     private final e_2 params;
-    private final Object listener;
+    private final h3.e_2 listener;
 
-    public p_2(a_2 client, e_2 params, Object listener) {
+    public p_2(a_2 client, e_2 params, h3.e_2 listener) {
         this.client = client;
         this.params = params;
         this.listener = listener;
@@ -42,7 +42,7 @@ public final class p_2 implements Callable<Void> {
                 found.add(new d_2(productJson(client.e.getPackageName())));
             }
         }
-        client.c.post(() -> a_2.answer(listener, "applyPrices", new c_2(0, ""), found));
+        client.c.post(() -> listener.applyPrices(new c_2(0, ""), found));
         return null;
     }
 

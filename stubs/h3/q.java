@@ -3,7 +3,6 @@ package h3;
 
 import android.content.Context;
 
-import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f_2;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ public final class q implements Runnable {
     private final Object argument;
 
     // a billing request's timeout: the listener gets the timeout result and no products
-    public q(Object client, int kind, Object listener) {
+    public q(Object client, int kind, e_2 listener) {
         this.kind = kind;
         this.target = client;
         this.argument = listener;
@@ -32,7 +31,7 @@ public final class q implements Runnable {
         if (kind == -1) {
             ((g7.s2) target).d((Context) argument);
         } else {
-            a_2.answer(argument, "applyPrices", f_2.k, new ArrayList<>());
+            ((e_2) argument).applyPrices(f_2.k, new ArrayList<>());
         }
     }
 }

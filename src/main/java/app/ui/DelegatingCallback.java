@@ -32,7 +32,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import u6.d_2;
 
-public final class DelegatingCallback implements InterstitialAdManager.ShowCallback, ResultProvider.Supplier, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback {
+public final class DelegatingCallback implements InterstitialAdManager.ShowCallback, ResultProvider.Supplier, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback, h3.a_2 {
     public final Object target;
 
     public DelegatingCallback(Object obj) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -97,18 +96,4 @@ public final class a_2 {
         c.post(() -> purchasesListener.b(new c_2(0, ""), owned));
     }
 
-    /** Answers one of the app's own listeners through the public method it declares under that name. */
-    public static void answer(Object target, String methodName, Object... args) {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(methodName) && method.getParameterTypes().length == args.length) {
-                try {
-                    method.invoke(target, args);
-                    return;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalArgumentException(target.getClass().getName() + " has no " + methodName);
-    }
 }

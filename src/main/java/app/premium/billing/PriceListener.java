@@ -16,7 +16,7 @@ import u6.r_2;
 /**
  * Target is the premium activity for price results, or the event store for apply.
  */
-public final class PriceListener implements r_2.a_2 {
+public final class PriceListener implements r_2.a_2, h3.e_2 {
     public final Object target;
 
     public final void applyPrices(com.android.billingclient.api.c_2 billingResult, ArrayList list) {
