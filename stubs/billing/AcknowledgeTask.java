@@ -22,7 +22,7 @@ public final class AcknowledgeTask implements Callable<Void> {
 
     @Override
     public Void call() throws JSONException {
-        c_2 result = new c_2(8, "Item is not owned by the user.");
+        c_2 result = new c_2(8, "The store holds no purchase with this token.");
         synchronized (a_2.ownedPurchases) {
             for (Purchase purchase : a_2.ownedPurchases) {
                 String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));

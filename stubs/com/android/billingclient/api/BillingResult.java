@@ -17,6 +17,6 @@ public class BillingResult {
 
     @Override
     public String toString() {
-        return "Response Code: " + a + ", Debug Message: " + b;
+        return "code " + a + " (" + b + ")";
     }
 }

@@ -11,7 +11,7 @@ public final class u_2 {
     // the response code in a service bundle
     public static int a(Bundle bundle, String tag) {
         if (bundle == null) {
-            Log.w(tag, "Unexpected null bundle received!");
+            Log.w(tag, "The store sent no answer.");
             return 6;
         }
         return bundle.getInt("RESPONSE_CODE", 0);
