@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's plain buy-intent request under the name the project's lines use: the flow ends as cancelled by the user.
+// Stand-in for Play Billing's plain buy-intent request under the name the project's lines use: the buy intent opens the stand-in store screen, where the flow ends as cancelled by the user.
 package billing;
 
 import android.os.Bundle;
@@ -24,6 +24,6 @@ public final class BuyFallbackTask implements Callable<Bundle> {
     @Override
     public Bundle call() {
         Log.i("BillingClient", "buy " + productId + " (" + productType + ")");
-        return BuyFlowTask.cancelled();
+        return BuyFlowTask.buyIntent(client);
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for Play Billing's buy-intent request under the name the project's lines use: there is no store to pay, so the flow ends as cancelled by the user.
+// Stand-in for Play Billing's buy-intent request under the name the project's lines use: the buy intent opens the stand-in store screen, where the flow ends as cancelled by the user.
 package billing;
 
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.b_2;
 
@@ -29,13 +32,13 @@ public final class BuyFlowTask implements Callable<Bundle> {
     @Override
     public Bundle call() {
         Log.i("BillingClient", "buy " + productId + " (" + productType + ") " + extras.getStringArrayList("SKU_OFFER_ID_TOKEN_LIST"));
-        return cancelled();
+        return buyIntent(client);
     }
 
-    static Bundle cancelled() {
+    static Bundle buyIntent(a_2 client) {
         Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", 1);
-        bundle.putString("DEBUG_MESSAGE", "User canceled the purchase flow.");
+        bundle.putInt("RESPONSE_CODE", 0);
+        bundle.putParcelable("BUY_INTENT", PendingIntent.getActivity(client.e, 0, new Intent(client.e, ProxyBillingActivity.class), PendingIntent.FLAG_IMMUTABLE));
         return bundle;
     }
 }

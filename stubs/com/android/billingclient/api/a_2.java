@@ -1,9 +1,14 @@
 // Stand-in for Play Billing's BillingClient under the obfuscated name the project's lines use: connects at once, lists the app's products, answers unpaid; no store behind it.
 package com.android.billingclient.api;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +51,13 @@ public final class a_2 {
     public a_2(Context context, d_2 listener) {
         this.e = context;
         this.listener = listener;
+        // the store screen sends back how each purchase flow ended
+        ContextCompat.registerReceiver(context, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                e(new c_2(intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE")));
+            }
+        }, new IntentFilter(ProxyBillingActivity.FLOW_ENDED), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     // isReady
@@ -95,5 +107,4 @@ public final class a_2 {
         }
         c.post(() -> purchasesListener.b(new c_2(0, ""), owned));
     }
-
 }

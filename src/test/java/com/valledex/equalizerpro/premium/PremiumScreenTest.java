@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.a_2;
 import com.valledex.equalizerpro.R;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,22 +116,24 @@ public class PremiumScreenTest {
     }
 
     @Test
-    public void subscribeStartsTheFlowForThePickedPlanAndEndsUnpaid() {
+    public void subscribeOpensTheStoreScreenAndTheFlowEndsUnpaid() {
         network(true);
-        PremiumActivity activity = open();
+        ActivityController<PremiumActivity> screen = start();
+        PremiumActivity activity = screen.get();
         activity.getBinding().includedMonthly.root.performClick();
-        ShadowLog.clear();
         activity.getBinding().tvSubscription.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        boolean monthlyFlow = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingClient")) {
-            monthlyFlow |= item.msg.contains("[equalizer_pro:equalizer-monthly-cost]");
-        }
-        assertTrue(monthlyFlow);
-        assertEquals(View.VISIBLE, activity.getBinding().progressBar.getVisibility());
-        assertFalse(activity.isFinishing());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProxyBillingActivity.class.getName(), store.getComponent().getClassName());
+        screen.pause();
+        assertTrue(Robolectric.buildActivity(ProxyBillingActivity.class, store).setup().get().isFinishing());
+        screen.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.getBinding().progressBar.getVisibility());
+        assertTrue(activity.getBinding().tvSubscription.isEnabled());
         assertTrue(adsEnabled());
+        assertFalse(app().getSharedPreferences("app_shared_preference", 0).getBoolean("prefs_premium_key", false));
     }
 
     @Test
