@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class AcknowledgeTask implements Callable<Void> {
     private final a_2 client;
     private final AcknowledgeParams params;
-    private final Object listener;
+    private final h3.a_2 listener;
 
-    public AcknowledgeTask(a_2 client, AcknowledgeParams params, Object listener) {
+    public AcknowledgeTask(a_2 client, AcknowledgeParams params, h3.a_2 listener) {
         this.client = client;
         this.params = params;
         this.listener = listener;
@@ -22,7 +22,7 @@ public final class AcknowledgeTask implements Callable<Void> {
 
     @Override
     public Void call() throws JSONException {
-        c_2 result = new c_2(8, "Item is not owned by the user.");
+        c_2 result = new c_2(8, "The store holds no purchase with this token.");
         synchronized (a_2.ownedPurchases) {
             for (Purchase purchase : a_2.ownedPurchases) {
                 String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
@@ -33,7 +33,7 @@ public final class AcknowledgeTask implements Callable<Void> {
             }
         }
         c_2 answer = result;
-        client.c.post(() -> a_2.answer(listener, "handleBillingResult", answer));
+        client.c.post(() -> listener.handleBillingResult(answer));
         return null;
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for Play Billing's BillingClient under the obfuscated name the project's lines use: connects at once, lists the app's products, answers unpaid; no store behind it.
 package com.android.billingclient.api;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.lang.reflect.Method;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,6 +51,13 @@ public final class a_2 {
     public a_2(Context context, d_2 listener) {
         this.e = context;
         this.listener = listener;
+        // the store screen sends back how each purchase flow ended
+        ContextCompat.registerReceiver(context, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                e(new c_2(intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE")));
+            }
+        }, new IntentFilter(ProxyBillingActivity.FLOW_ENDED), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     // isReady
@@ -95,20 +106,5 @@ public final class a_2 {
             owned = new ArrayList<>(ownedPurchases);
         }
         c.post(() -> purchasesListener.b(new c_2(0, ""), owned));
-    }
-
-    /** Answers one of the app's own listeners through the public method it declares under that name. */
-    public static void answer(Object target, String methodName, Object... args) {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(methodName) && method.getParameterTypes().length == args.length) {
-                try {
-                    method.invoke(target, args);
-                    return;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalArgumentException(target.getClass().getName() + " has no " + methodName);
     }
 }
