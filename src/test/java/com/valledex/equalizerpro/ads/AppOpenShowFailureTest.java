@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.bgstudio.ads.AppOpenManager;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import app.ads.AppOpenCallback;
 public class AppOpenShowFailureTest {
     @Test
     public void aFailedOpenAdClosesItsWhiteScreen() {
+        SplashState.runSplash();
         AdvancedSettingsActivity activity = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
         AppOpenManager manager = new AppOpenManager(activity.getApplication());
         manager.appOpenAd = new b7.a_2();

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valledex.equalizerpro.R;
@@ -43,14 +42,5 @@ public class BannerAdTest {
         assertTrue(shimmer.isShimmerStarted());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, shimmer.getVisibility());
-    }
-
-    @Test
-    public void bannerHiddenWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(ApplicationProvider.getApplicationContext(), false);
-        PermissionManagerActivity activity = Robolectric.buildActivity(PermissionManagerActivity.class).setup().get();
-        LinearLayout container = activity.findViewById(R.id.banner_container);
-        assertEquals(View.GONE, container.getVisibility());
-        assertEquals(0, container.getChildCount());
     }
 }

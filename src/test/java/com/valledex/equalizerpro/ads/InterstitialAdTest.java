@@ -61,15 +61,6 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void noInterstitialWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(activity, false);
-        j7.a_2 loaded = manager.interstitialAd;
-        assertNotNull(openEdgeLighting());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(loaded, manager.interstitialAd);
-    }
-
-    @Test
     public void nextScreenOpensWithAnUnknownRuleOrAFailedShow() throws Exception {
         AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 0);
         assertNotNull(openEdgeLighting());

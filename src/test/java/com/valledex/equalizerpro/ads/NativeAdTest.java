@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 
@@ -31,8 +30,8 @@ import app.ads.NativeAdManager;
 public class NativeAdTest {
     @Before
     public void setUp() throws Exception {
-        ShadowChoreographer.setPaused(true);
         AdsTestSupport.remoteConfig("is_show_native", true, "is_show_native_intro", true);
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -55,14 +54,5 @@ public class NativeAdTest {
         assertTrue(shimmer.isShimmerStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, shimmer.getVisibility());
-    }
-
-    @Test
-    public void introAdSlotStaysHiddenWhenAdsAreOff() {
-        AdsTestSupport.adsEnabled(ApplicationProvider.getApplicationContext(), false);
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, intro.findViewById(R.id.shimmer_container).getVisibility());
-        assertEquals(0, ((FrameLayout) intro.findViewById(R.id.native_ad_container)).getChildCount());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.service.ForegroundService;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
@@ -37,9 +38,7 @@ public class ForegroundServiceTest {
     public void setUp() {
         HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
-        activity = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = SplashState.openHome();
         Intent start = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1);
     }

@@ -13,9 +13,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 import com.valledex.equalizerpro.ui.component.webview.SearchOnlineActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSettingsAndSearchTest {
+    @Before
+    public void splash() {
+        SplashState.runSplash();
+    }
 
     private static AdvancedSettingsActivity open(String mode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvancedSettingsActivity.class);

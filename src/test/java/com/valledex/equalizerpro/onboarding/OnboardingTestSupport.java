@@ -10,23 +10,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.Date;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.valledex.equalizerpro.SplashState;
 
 /** Sets the remote-config values the onboarding screens route by, and finds and taps their views. */
 final class OnboardingTestSupport {
     private OnboardingTestSupport() {
     }
 
-    static void remoteConfig(Object... keysAndValues) throws JSONException {
-        JSONObject configs = new JSONObject();
+    /** The splash runs with these values fetched from the server, as a user's start brings them. */
+    static void remoteConfig(Object... keysAndValues) {
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            configs.put((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
+            FirebaseRemoteConfig.remoteValues.put((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
         }
-        lb.f_2.b().e.d(new mb.g_2(configs, new Date(), new JSONArray(), new JSONObject(), 0L));
+        SplashState.runSplash();
+        FirebaseRemoteConfig.remoteValues.clear();
     }
 
     static SharedPreferences prefs(Context context) {

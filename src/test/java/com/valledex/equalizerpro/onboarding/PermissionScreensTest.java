@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 
 import androidx.activity.ComponentActivity;
 
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
@@ -118,6 +119,7 @@ public class PermissionScreensTest {
 
     @Test
     public void permissionManagerGrantsThroughItsSwitchesAndGoesBack() {
+        SplashState.runSplash();
         PermissionManagerActivity activity = Robolectric.buildActivity(PermissionManagerActivity.class).setup().get();
         denyTwice(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS);
         tapAndAnswer(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO, true, false);

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.a_2;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 
@@ -65,6 +66,7 @@ public class PremiumScreenTest {
     }
 
     private ActivityController<PremiumActivity> start() {
+        SplashState.runSplash();
         ActivityController<PremiumActivity> screen = Robolectric.buildActivity(PremiumActivity.class,
                 new Intent(app(), PremiumActivity.class)).setup();
         screens.add(screen);

@@ -18,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.ads.InterstitialAdManager;
 
+import com.android.billingclient.api.a_2;
 import com.bgstudio.ads.AppOpenManager;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
 
 import org.junit.After;
@@ -119,9 +121,10 @@ public class AppOpenAdTest {
     }
 
     @Test
-    public void noOpenAdOnceAdsAreTurnedOff() throws Exception {
+    public void noOpenAdForAPayingUser() throws Exception {
+        SplashState.paidSubscription();
         ActivityController<? extends Activity> screen = splashThenNextScreen();
-        screen.get().getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        a_2.ownedPurchases.clear();
 
         backgroundAndReturn(screen);
 
