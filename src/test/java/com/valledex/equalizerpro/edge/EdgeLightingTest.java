@@ -170,6 +170,20 @@ public class EdgeLightingTest {
     }
 
     @Test
+    public void widthIsShownAsSavedOnReopenAndATouchKeepsIt() {
+        open().getBinding().seekbarWidth.setProgress(4);
+
+        DordaVoActivity activity = reopen();
+        SeekBar width = activity.getBinding().seekbarWidth;
+        assertEquals(4, width.getProgress());
+        assertEquals("5", activity.getBinding().tvWidthValue.getText().toString());
+        app.dordavo.ui.WidthSeekListener touch = new app.dordavo.ui.WidthSeekListener(activity.getBinding(), activity);
+        touch.onProgressChanged(width, width.getProgress(), true);
+        touch.onStopTrackingTouch(width);
+        assertEquals(5, pref("edge_width"));
+    }
+
+    @Test
     public void lightTurnsOffAndOnAndStaysSo() {
         DordaVoActivity activity = open();
         activity.getBinding().ivOnOff.performClick();

@@ -270,7 +270,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
         // Defaults apply only when nothing has been saved yet.
         binding.seekbarTopRadius.progress = pre.getInt("edge_border_top", 40)
         binding.seekbarBottomRadius.progress = pre.getInt("edge_border_bottom", 40)
-        binding.seekbarWidth.progress = pre.getInt("edge_width", 10)
+        binding.seekbarWidth.progress = pre.getInt("edge_width", 10) - 1
         binding.seekbarSpeed.progress = pre.getInt("edge_speed", 15)
 
         val isChecked = pre.getBoolean("link_top_radius", false)
@@ -299,7 +299,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
 
         binding.tvTopRadiusValue.text = "${binding.seekbarTopRadius.progress}"
         binding.tvBottomRadiusValue.text = "${binding.seekbarBottomRadius.progress}"
-        binding.tvWidthValue.text = "${binding.seekbarWidth.progress}"
+        binding.tvWidthValue.text = "${binding.seekbarWidth.progress + 1}"
         binding.tvSpeedValue.text = "${binding.seekbarSpeed.progress}"
 
         binding.seekbarTopRadius.setOnSeekBarChangeListener(RadiusSeekListener(binding, this))

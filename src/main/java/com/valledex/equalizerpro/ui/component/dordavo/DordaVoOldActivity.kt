@@ -171,7 +171,7 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
         val prefs = getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE)
         binding.sliderThree.progress = prefs.getInt("edge_border_top", 40)
         binding.sliderOne.progress = prefs.getInt("edge_border_bottom", 40)
-        binding.sliderFour.progress = prefs.getInt("edge_width", 10)
+        binding.sliderFour.progress = prefs.getInt("edge_width", 10) - 1
         binding.sliderTwo.progress = prefs.getInt("edge_speed", 15)
 
         val linkTopBottom = prefs.getBoolean("link_top_radius", false)
@@ -196,7 +196,7 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
         binding.apply {
             labelThree.text = sliderThree.progress.toString()
             labelOne.text = sliderOne.progress.toString()
-            labelFour.text = sliderFour.progress.toString()
+            labelFour.text = (sliderFour.progress + 1).toString()
             labelTwo.text = sliderTwo.progress.toString()
 
             // Listeners are attached only after the stored progress values are applied, so
