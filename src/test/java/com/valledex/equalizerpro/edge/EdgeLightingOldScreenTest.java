@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -55,6 +56,7 @@ public class EdgeLightingOldScreenTest {
     }
 
     private DordaVoOldActivity open() {
+        SplashState.runSplash();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DordaVoOldActivity.class);
         controller = Robolectric.buildActivity(DordaVoOldActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

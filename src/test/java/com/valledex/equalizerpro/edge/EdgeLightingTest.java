@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
@@ -65,6 +66,7 @@ public class EdgeLightingTest {
     }
 
     private DordaVoActivity open() {
+        SplashState.runSplash();
         controller = Robolectric.buildActivity(DordaVoActivity.class, new Intent(app(), DordaVoActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
