@@ -66,6 +66,7 @@ import app.homenew.HomeNewViewModel
 import app.databinding.EqControlsBinding
 import app.dordavo.ui.ToggleClickListener
 import app.homenew.DialogLinkClickHandler
+import app.homenew.DownloadDialogHandler
 import app.homenew.EqualizerToggleClickHandler
 import app.homenew.HomeDrawerListener
 import app.homenew.LanguageSwitchClickHandler
@@ -321,7 +322,7 @@ class HomeNewActivity : LocaleActivity() {
             }
         }
 
-        // null is ignored. resultLauncher discards whatever AdvancedSettingsActivity returns.
+        // null is ignored.
         viewModel.searchQuery.observe(this) { newPreset ->
             if (newPreset != null) {
                 val intent = Intent(this, AdvancedSettingsActivity::class.java)
@@ -1034,7 +1035,8 @@ class HomeNewActivity : LocaleActivity() {
     fun handleActivityResult() = onHomeScreen()
 
     @JvmField val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            DownloadDialogHandler(this).onActivityResult(it)
         }
 
     val onBackPressedCallback: OnBackPressedCallback =
