@@ -3,13 +3,13 @@ package com.valledex.equalizerpro.ui.component.customview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.CountDownTimer;
+import android.media.audiofx.Visualizer;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
  * Bar spectrum of the music playing. updateSpectrum takes the Visualizer's FFT bytes (real and
- * imaginary pairs); sampleTimer lets the bars fall back while no new bytes arrive.
+ * imaginary pairs); sampleTimer feeds it from the output mix while started.
  */
 public final class VisualizerAudioView extends View {
     public static final int BAR_COUNT = 24;
@@ -18,21 +18,42 @@ public final class VisualizerAudioView extends View {
     public final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean sampling;
 
-    public final CountDownTimer sampleTimer = new CountDownTimer(10_000, 50) {
-        @Override
-        public void onTick(long millisUntilFinished) {
+    /** Samples the output mix's FFT through a Visualizer on session 0; cancel releases it. */
+    public final SampleTimer sampleTimer = new SampleTimer();
+
+    public final class SampleTimer implements Visualizer.OnDataCaptureListener {
+        public Visualizer visualizer;
+
+        /** Set up as the home view model sets up its Visualizer: largest capture, fastest rate, FFT only. */
+        public void start() {
             sampling = true;
-            for (int i = 0; i < BAR_COUNT; i++) {
-                levels[i] *= 0.9f;
+            try {
+                visualizer = new Visualizer(0);
+                visualizer.setEnabled(false);
+                visualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1]);
+                visualizer.setDataCaptureListener(this, Visualizer.getMaxCaptureRate(), false, true);
+                visualizer.setEnabled(true);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
-            invalidate();
+        }
+
+        public void cancel() {
+            sampling = false;
+            if (visualizer != null) {
+                visualizer.release();
+            }
         }
 
         @Override
-        public void onFinish() {
-            sampling = false;
+        public void onFftDataCapture(Visualizer visualizer, byte[] fft, int samplingRate) {
+            updateSpectrum(fft);
         }
-    };
+
+        @Override
+        public void onWaveFormDataCapture(Visualizer visualizer, byte[] waveform, int samplingRate) {
+        }
+    }
 
     public VisualizerAudioView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
