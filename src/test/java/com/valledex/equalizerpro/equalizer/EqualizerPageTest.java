@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.customview.CustomVerticalSeekbar;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
@@ -27,14 +28,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerPageTest {
     static EqualizerFragment openEqualizer() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("app_shared_preference", 0).edit().clear().commit();
-        HomeNewActivity activity = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        HomeNewActivity activity = SplashState.openHome();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof EqualizerFragment) {

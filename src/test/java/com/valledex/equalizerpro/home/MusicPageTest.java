@@ -14,9 +14,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.media.AudioManager;
+import android.media.audiofx.Visualizer;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVisualizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,10 +106,15 @@ public class MusicPageTest {
         LeftMusicFragment left = find(activity, LeftMusicFragment.class);
         assertEquals(View.GONE, left.getBinding().permissionLayout.getVisibility());
 
-        byte[] fft = new byte[64];
-        fft[2] = 100;
-        fft[3] = 60;
-        ((MutableLiveData<byte[]>) activity.getViewModel().fftData).setValue(fft);
+        shadowOf(activity.getViewModel().getVisualizer()).setSource(new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getFft(byte[] fft) {
+                fft[2] = 100;
+                fft[3] = 60;
+                return Visualizer.SUCCESS;
+            }
+        });
+        shadowOf(activity.getViewModel().getVisualizer()).triggerDataCapture();
         assertTrue(left.getBinding().visualizer.levels[0] > 0.5f);
     }
 
