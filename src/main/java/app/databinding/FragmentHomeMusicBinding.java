@@ -30,7 +30,7 @@ public final class FragmentHomeMusicBinding implements ColorPickerState {
     public final ImageView ivNavButton;
 
     @NonNull
-    public final TextView tvPreset;
+    public final TextView tvPresetName;
 
     @NonNull
     public final ImageView ivPlayPause;
@@ -61,7 +61,7 @@ public final class FragmentHomeMusicBinding implements ColorPickerState {
         this.flSwitchMusic = required(rootView, R.id.flSwitchMusic);
         this.ivMusicThumb = required(rootView, R.id.ivMusicThumb);
         this.ivNavButton = required(rootView, R.id.ivNavButton);
-        this.tvPreset = required(rootView, R.id.tvPreset);
+        this.tvPresetName = required(rootView, R.id.tvPresetName);
         this.ivPlayPause = required(rootView, R.id.ivPlayPause);
         this.ivPlayPrev = required(rootView, R.id.ivPlayPrev);
         this.ivPlayNext = required(rootView, R.id.ivPlayNext);

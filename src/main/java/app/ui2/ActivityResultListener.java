@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import java.util.concurrent.ExecutorService;
 
 import na.t0_2;
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s8.Continuation;
 import s8.Task;
 import s8.TaskCompletionSource;
@@ -27,11 +27,11 @@ public final class ActivityResultListener implements ActivityResultCallback, Con
         HomeMusicFragment this$0 = (HomeMusicFragment) this.owner;
         ActivityResult result = (ActivityResult) ob;
         int pageIndex = HomeMusicFragment.PAGE_INDEX;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a first field of -1 together with a non-null second field posts TRUE; any other
         // result leaves resultDataReceived untouched.
-        if (result.a == -1 && result.b != null) {
-            this$0.getViewModel().resultDataReceived.j(Boolean.TRUE);
+        if (result.getResultCode() == -1 && result.getData() != null) {
+            this$0.getViewModel().resultDataReceived.postValue(Boolean.TRUE);
         }
     }
 

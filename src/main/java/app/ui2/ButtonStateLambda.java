@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import hc.Unit;
-import qc.Function1;
-import rc.Intrinsics;
-import rc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonStateLambda extends Lambda implements Function1 {
     public final HomeMusicFragment owner;
@@ -20,11 +20,11 @@ public final class ButtonStateLambda extends Lambda implements Function1 {
         Boolean it = (Boolean) ob;
         HomeMusicFragment this$0 = this.owner;
         int pageIndex = HomeMusicFragment.PAGE_INDEX;
-        // The view is written only when the incoming value differs from ivButtonState's current
+        // The view is written only when the incoming value differs from ivPlayPause's current
         // selection, so repeated equal values cause no state change.
-        if (!Intrinsics.a(this$0.getBinding().ivButtonState.isSelected(), it)) {
-            ImageView imageView = this$0.getBinding().ivButtonState;
-            Intrinsics.d(it, "it");
+        if (!Intrinsics.areEqual(this$0.getBinding().ivPlayPause.isSelected(), it)) {
+            ImageView imageView = this$0.getBinding().ivPlayPause;
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             imageView.setSelected(it.booleanValue());
         }
         return Unit.INSTANCE;

@@ -40,13 +40,11 @@ class HomeMusicFragment : Fragment() {
 
     /**
      * Registered as a field initializer, which runs before the fragment is created, as
-     * registration requires. The result is ignored; the loading state is set to true either way.
+     * registration requires.
      */
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-            viewModel.resultDataReceived.value = true
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this)::onActivityResult)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -55,7 +53,7 @@ class HomeMusicFragment : Fragment() {
             flSwitchMusic.setOnClickListener(PlanSelectClickListener(this@HomeMusicFragment, 0, this))
             // Id 1 makes ClickHandler set navButtonClicked on this fragment's view model.
             ivNavButton.setOnClickListener(ClickHandler(1, this@HomeMusicFragment))
-            tvPreset.setOnClickListener(ClickListenerDispatcher(2, this@HomeMusicFragment))
+            tvPresetName.setOnClickListener(ClickListenerDispatcher(2, this@HomeMusicFragment))
             ivPlayPause.setOnClickListener(FragmentClickListener(1, this@HomeMusicFragment))
             ivPlayPrev.setOnClickListener(ClickDispatcher(2, this@HomeMusicFragment))
             ivPlayNext.setOnClickListener(ResultClickListener(3, this@HomeMusicFragment))
@@ -69,14 +67,9 @@ class HomeMusicFragment : Fragment() {
         binding.indicatorMusic.`setViewPager$app_release`(binding.vpHomeMuzic)
         binding.indicatorMusic.`setTabCount$app_release`(2)
 
-        // A null index leaves the label unchanged. A non-null index must be valid for
-        // PresetList.presets.
-        viewModel.selectedPreset.observe(this) { presetIndex ->
-            presetIndex?.let {
-                binding.tvPreset.text =
-                    it.name
-            }
-        }
+        viewModel.selectedPreset.observe(viewLifecycleOwner, PresetNotifyLambda(this)::invoke)
+        viewModel.musicActive.observe(viewLifecycleOwner, ButtonStateLambda(this)::invoke)
+        viewModel.equalizerEnabled.observe(viewLifecycleOwner, SelectedStateLambda(this)::invoke)
 
         viewModel.musicActive.observe(viewLifecycleOwner) {
             if (it) {

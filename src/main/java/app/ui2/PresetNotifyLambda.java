@@ -8,10 +8,10 @@ import android.util.TypedValue;
 
 import app.model.EqPreset;
 import com.valledex.equalizerpro.R;
-import g0.f_2;
-import hc.Unit;
-import qc.Function1;
-import rc.Lambda;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes an EqPreset, broadcasts its name for the notification, then redraws the preset label with
@@ -33,7 +33,7 @@ public final class PresetNotifyLambda extends Lambda implements Function1 {
         intent.putExtra("preset_name", preset.name);
         // With no context, or no application context, the broadcast is skipped silently, but the
         // label is still updated below.
-        Context context = this$0.o();
+        Context context = this$0.getContext();
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
@@ -43,18 +43,16 @@ public final class PresetNotifyLambda extends Lambda implements Function1 {
         // Only this block is guarded. The triangle arrow on the end side is set in both paths, so
         // only the start icon differs.
         try {
-            Resources resources = this$0.v();
+            Resources resources = this$0.getResources();
             int iconResId = preset.iconResId;
-            ThreadLocal<TypedValue> threadLocal = f_2.a;
-            Drawable icon = f_2.a_2.a(resources, iconResId, null);
-            Drawable arrow = f_2.a_2.a(this$0.v(), R.drawable.ic_rounded_triangle, null);
+            Drawable icon = ResourcesCompat.getDrawable(resources, iconResId, null);
+            Drawable arrow = ResourcesCompat.getDrawable(this$0.getResources(), R.drawable.ic_rounded_triangle, null);
             this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
         } catch (Resources.NotFoundException unused) {
             // Fall back to the custom preset icon when the preset's icon resource is missing
-            Resources resources2 = this$0.v();
-            ThreadLocal<TypedValue> threadLocal2 = f_2.a;
-            Drawable fallbackIcon = f_2.a_2.a(resources2, R.drawable.ic_custom_preset, null);
-            Drawable drawable = f_2.a_2.a(this$0.v(), R.drawable.ic_rounded_triangle, null);
+            Resources resources2 = this$0.getResources();
+            Drawable fallbackIcon = ResourcesCompat.getDrawable(resources2, R.drawable.ic_custom_preset, null);
+            Drawable drawable = ResourcesCompat.getDrawable(this$0.getResources(), R.drawable.ic_rounded_triangle, null);
             this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(fallbackIcon, (Drawable) null, drawable, (Drawable) null);
         }
         // The text is set after either drawable path, so the name always shows, even when the icon

@@ -70,6 +70,9 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // always matches the view's selection.
                 view.setSelected(!view.isSelected());
                 fragment.getViewModel().savePreference("enable_equalizer", view.isSelected());
+                Intent intent = new Intent("action_update_notify_is_on");
+                intent.putExtra("in_on", view.isSelected());
+                fragment.requireContext().sendBroadcast(intent);
                 break;
             }
         }

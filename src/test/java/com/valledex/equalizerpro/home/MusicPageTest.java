@@ -1,32 +1,44 @@
 package com.valledex.equalizerpro.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.media.AudioManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
+import com.valledex.equalizerpro.service.ForegroundService;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.webview.SearchOnlineActivity;
 
+import app.databinding.FragmentHomeMusicBinding;
 import app.databinding.MusicRightBinding;
+import app.model.EqPreset;
 import app.ui.music.LeftMusicFragment;
 import app.ui.music.RightMusicFragment;
+import app.ui2.EqualizerFragment;
 import app.ui2.HomeMusicFragment;
 
 import org.junit.Before;
@@ -47,12 +59,15 @@ public class MusicPageTest {
     public void setUp() {
         HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putBoolean("is_enable_ads", false).commit();
     }
 
+    /** Opens Home from the splash and switches to the music page as the user does (an interstitial shows first). */
     private HomeNewActivity launchOnMusicPage() {
-        HomeNewActivity activity = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
-        activity.getViewModel().setPanelVisible(false);
+        return toMusicPage(SplashState.openHome());
+    }
+
+    private HomeNewActivity toMusicPage(HomeNewActivity activity) {
+        find(activity, EqualizerFragment.class).getBinding().flSwitchEqualizer.performClick();
         idle(1000);
         return activity;
     }
@@ -68,6 +83,40 @@ public class MusicPageTest {
             }
         }
         throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    // The page mirrors the equalizer, playback and preset states, and only an OK result with data counts.
+    @Test
+    public void pageFollowsPowerPlaybackAndPresetAndIgnoresACancelledResult() {
+        HomeNewActivity activity = launchOnMusicPage();
+        Robolectric.buildService(ForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        FragmentHomeMusicBinding page = find(activity, HomeMusicFragment.class).getBinding();
+
+        page.ivPower.performClick();
+        idle(0);
+        assertFalse(activity.getViewModel().getEqualizerEnabled().getValue());
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
+        ImageView notifyPower = notification.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.ivOnOffNotify);
+        assertEquals(R.drawable.ic_power_disabled, shadowOf(notifyPower.getDrawable()).getCreatedFromResId());
+
+        shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
+        idle(1000);
+        assertTrue(page.ivPlayPause.isSelected());
+
+        page.tvPresetName.performClick();
+        idle(2000);
+        RecyclerView presets = activity.findViewById(R.id.viewPagerPreset).findViewById(R.id.rvPresetChild);
+        presets.getChildAt(1).performClick(); // the second built-in preset
+        idle(2000);
+        EqPreset chosen = activity.getViewModel().getSelectedPreset().getValue();
+        assertEquals("Classical", page.tvPresetName.getText().toString());
+        assertEquals(chosen.iconRes, shadowOf(page.tvPresetName.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+
+        page.ivEdgeIcon.performClick();
+        idle(0);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle(0);
+        assertNull(activity.getViewModel().resultDataReceived.getValue());
     }
 
     @Test
@@ -100,7 +149,6 @@ public class MusicPageTest {
 
     @Test
     public void visualizerDrawsFftBytesOnceTheMicrophoneIsGranted() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HomeNewActivity activity = launchOnMusicPage();
         LeftMusicFragment left = find(activity, LeftMusicFragment.class);
         assertEquals(View.GONE, left.getBinding().permissionLayout.getVisibility());
@@ -114,7 +162,10 @@ public class MusicPageTest {
 
     @Test
     public void visualizerAsksForTheMicrophoneWhenItIsMissing() {
-        HomeNewActivity activity = launchOnMusicPage();
+        SplashState.openHome();
+        // The microphone is taken back in the system settings, and Home comes back without it.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        HomeNewActivity activity = toMusicPage(Robolectric.buildActivity(HomeNewActivity.class).setup().get());
         LeftMusicFragment left = find(activity, LeftMusicFragment.class);
         assertEquals(View.VISIBLE, left.getBinding().permissionLayout.getVisibility());
 
