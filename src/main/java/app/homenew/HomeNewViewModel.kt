@@ -216,6 +216,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
                 forEach { it.selected = it.name == name }
             }
             recentMutable.value = currentPresets
+            // Next and previous step through every group in the sheet's order, as selectedIndex does.
+            currentPresets = ArrayList(allPresets)
 
             // In this mode nothing is pending, so observers get an empty list.
             pendingMutable.value = ArrayList()

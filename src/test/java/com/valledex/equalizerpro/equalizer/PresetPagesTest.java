@@ -1,31 +1,36 @@
 package com.valledex.equalizerpro.equalizer;
 
-import static com.valledex.equalizerpro.equalizer.EqualizerPageTest.openEqualizer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.EqualizerBandsBinding;
-import app.model.EqPreset;
 import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.data.local.AppDatabase;
+import com.valledex.equalizerpro.service.ForegroundService;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +43,38 @@ public class PresetPagesTest {
         }
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
     }
 
+    /** Home as the app opens it, with the notification service it starts; returns its equalizer page. */
+    static EqualizerFragment openEqualizer() {
+        HomeNewActivity home = SplashState.openHome();
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(ForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EqualizerFragment) {
+                return (EqualizerFragment) fragment;
+            }
+        }
+        throw new AssertionError("the equalizer page is not shown");
+    }
+
+    /** Taps a button of the notification, which sends the PendingIntent ForegroundService set on it. */
+    static void press(int button) {
+        Application app = ApplicationProvider.getApplicationContext();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        shadowOf(manager).getNotification(101).contentView.apply(app, new FrameLayout(app)).findViewById(button).performClick();
+        idle();
+    }
+
+    static String label(EqualizerFragment page) {
+        return page.getBinding().tvPreset.getText().toString();
+    }
+
     /** Opens the preset sheet from the page's preset label and shows its tab "preset" or "my". */
-    private static RecyclerView openSheet(EqualizerFragment page, int tab) {
+    static RecyclerView openSheet(EqualizerFragment page, int tab) {
         page.getBinding().tvPreset.performClick();
         idle();
         ViewPager2 tabs = page.requireActivity().findViewById(R.id.viewPagerBottomSheet);
@@ -69,7 +100,7 @@ public class PresetPagesTest {
         return null;
     }
 
-    private static void tapItem(RecyclerView list, String name) {
+    static void tapItem(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView item = (TextView) list.getChildAt(i);
             if (name.contentEquals(item.getText())) {
@@ -81,7 +112,7 @@ public class PresetPagesTest {
         throw new AssertionError("no preset " + name);
     }
 
-    private static void assertLevels(EqualizerFragment page, int... levels) {
+    static void assertLevels(EqualizerFragment page, int... levels) {
         EqualizerBandsBinding bands = page.getBinding().layoutBandsEqualizer;
         int[] progress = {bands.sbFirst.getProgress(), bands.sbSecond.getProgress(), bands.sbThird.getProgress(),
                 bands.sbFourth.getProgress(), bands.sbFifth.getProgress(), bands.sbSixth.getProgress(),
@@ -108,18 +139,25 @@ public class PresetPagesTest {
     }
 
     @Test
-    public void previousAndNextStepThroughThePresets() {
+    public void nextAndPreviousFollowTheSheetFromTheChosenPresetAndWrapAtTheEnds() {
         EqualizerFragment page = openEqualizer();
-        List<EqPreset> cycle = page.getViewModel().getCurrentPresets();
-        Intent next = new Intent("action_notify_btn_click").putExtra("extra_btn_clicked", R.id.ivNextPreset);
-        Intent previous = new Intent("action_notify_btn_click").putExtra("extra_btn_clicked", R.id.ivPrevPreset);
+        RecyclerView presets = openSheet(page, 0);
+        tapItem(presets, "Dance");
+        press(R.id.ivNextPreset);
+        assertEquals("Flat", label(page));
+        assertLevels(page, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        press(R.id.ivPrevPreset);
+        press(R.id.ivPrevPreset);
+        assertEquals("Classical", label(page));
+        assertLevels(page, 0, 0, 0, 0, 0, 0, -5, -5, -5, -6);
 
-        page.requireContext().sendBroadcast(next);
+        page.getBinding().tvPreset.performClick();
         idle();
-        assertEquals(cycle.get(1).name, page.getBinding().tvPreset.getText().toString());
-        page.requireContext().sendBroadcast(previous);
-        page.requireContext().sendBroadcast(previous);
-        idle();
-        assertEquals(cycle.get(cycle.size() - 1).name, page.getBinding().tvPreset.getText().toString());
+        tapItem(presets, "Normal");
+        press(R.id.ivPrevPreset);
+        assertEquals("Custom", label(page));
+        press(R.id.ivNextPreset);
+        assertEquals("Normal", label(page));
+        assertLevels(page, 2, 0, 0, 0, 0, 0, 0, 0, 0, 2);
     }
 }

@@ -692,6 +692,7 @@ class HomeNewActivity : LocaleActivity() {
         viewModel.currentPresets.addAll(viewModel.firstPresets)
         viewModel.currentPresets.addAll(viewModel.secondPresets)
         viewModel.currentPresets.addAll(viewModel.thirdPresets)
+        viewModel.allPresets.addAll(viewModel.currentPresets)
 
         // Start foreground service.
         try {
