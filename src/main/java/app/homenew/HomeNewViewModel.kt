@@ -245,6 +245,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
                     it.selected = false
                     if (it.id == preset.id) {
                         it.selected = true
+                        selectedIndex = indexOf(it)
                         // This runs once per matching id. postValue delivers later on the main
                         // thread, so observers see the list after the loop has finished marking.
                         selectedPresetsMutable.postValue(this)

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -50,7 +51,13 @@ public final class PresetCycleListener extends Lambda implements Function1 {
         }
         // The icon, the name and the levels all read selectedIndex after the wrap, so all three
         // describe one preset. An empty list fails here.
-        Drawable icon = ResourcesCompat.getDrawable(this.fragment.getResources(), ((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).iconRes, null);
+        Drawable icon;
+        try {
+            icon = ResourcesCompat.getDrawable(this.fragment.getResources(), ((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).iconRes, null);
+        } catch (Resources.NotFoundException e) {
+            // A "My" preset's iconRes is its Room id, not a drawable: show the generic preset icon
+            icon = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_custom_preset, null);
+        }
         Drawable arrow = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_rounded_triangle, null);
         // The preset icon goes at the start and the triangle at the end. Top and bottom stay
         // empty.

@@ -1,35 +1,49 @@
 package com.valledex.equalizerpro.equalizer;
 
+import static com.valledex.equalizerpro.equalizer.EqualizerPageTest.drag;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.assertLevels;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.idle;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.label;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.openEqualizer;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.openSheet;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.press;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.homenew.HomeNewViewModel;
-import app.preset.MyChildFragment;
 import app.preset.SavePresetSheet;
+import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.data.local.AppDatabase;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetSaveTest {
+    @Before
+    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
+        // The view-model factory keeps the first Application it sees, and with it that test's database.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @After
     public void closeDatabase() {
         if (AppDatabase.INSTANCE != null) {
@@ -38,58 +52,60 @@ public class PresetSaveTest {
         }
     }
 
-    /** Runs the main looper while the app's background work finishes. */
+    /** Runs the main looper, frames included, while the app's background work finishes. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(done.getAsBoolean());
     }
 
-    private static SavePresetSheet saveAs(AppCompatActivity activity, String name) throws InterruptedException {
-        SavePresetSheet sheet = new SavePresetSheet();
-        sheet.show(activity.getSupportFragmentManager(), "save");
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Drags the first bar to the given progress, taps the save icon and saves under the name. */
+    private static SavePresetSheet saveAs(EqualizerFragment page, int progress, String name) {
+        drag(page.getBinding().layoutBandsEqualizer.sbFirst, progress);
+        page.getBinding().ivSavePreset.performClick();
+        idle();
+        SavePresetSheet sheet = (SavePresetSheet) page.getChildFragmentManager().findFragmentByTag("SavePresetSheet");
         sheet.binding.nameInput.setText(name);
         sheet.binding.tvSave.performClick();
         return sheet;
     }
 
     @Test
-    public void aSavedCurveIsListedUnderMyAfterARestartAndAppliesFromThere() throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeNewViewModel viewModel = new ViewModelProvider(activity).get(HomeNewViewModel.class);
-        viewModel.setBandLevel(1, 5);
-        SavePresetSheet sheet = saveAs(activity, "Road trip");
-        waitFor(() -> !sheet.isAdded());
-        assertEquals("Road trip", viewModel.getTitle().getValue());
+    public void curvesSavedFromATweakedPresetAreListedUnderMyAfterARestartAndApplyAndStepFromThere() throws InterruptedException {
+        EqualizerFragment page = openEqualizer();
+        tapItem(openSheet(page, 0), "Classical");
+        SavePresetSheet first = saveAs(page, 250, "Road trip");
+        waitFor(() -> !first.isAdded());
+        assertEquals("Road trip", label(page));
+        SavePresetSheet second = saveAs(page, 50, "Night");
+        waitFor(() -> !second.isAdded());
 
         closeDatabase();
-        AppCompatActivity restarted = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MyChildFragment mine = new MyChildFragment();
-        restarted.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        RecyclerView list = mine.getBinding().recyclerView;
-        waitFor(() -> list.getChildCount() == 1);
-        TextView item = (TextView) list.getChildAt(0);
-        assertEquals("Road trip", item.getText().toString());
+        EqualizerFragment restarted = openEqualizer();
+        RecyclerView mine = openSheet(restarted, 1);
+        waitFor(() -> mine.getChildCount() == 2);
+        tapItem(mine, "Night");
+        assertEquals("Night", label(restarted));
+        assertLevels(restarted, -10, 0, 0, 0, 0, 0, -5, -5, -5, -6);
 
-        item.performClick();
-        HomeNewViewModel restartedModel = new ViewModelProvider(restarted).get(HomeNewViewModel.class);
-        assertEquals("Road trip", restartedModel.getSelectedPreset().getValue().name);
-        assertEquals("[2, 5, 0, 0, 0, 0, 0, 0, 0, 2]", restartedModel.getPresets().getValue().tenBandLevels);
+        press(R.id.ivNextPreset);
+        assertEquals("Road trip", label(restarted));
+        assertLevels(restarted, 10, 0, 0, 0, 0, 0, -5, -5, -5, -6);
+        press(R.id.ivPrevPreset);
+        assertEquals("Night", label(restarted));
     }
 
     @Test
     public void aNameAlreadySavedIsRefused() throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new ViewModelProvider(activity).get(HomeNewViewModel.class);
-        SavePresetSheet first = saveAs(activity, "Twice");
+        EqualizerFragment page = openEqualizer();
+        SavePresetSheet first = saveAs(page, 250, "Twice");
         waitFor(() -> !first.isAdded());
-        SavePresetSheet second = saveAs(activity, "Twice");
+        SavePresetSheet second = saveAs(page, 50, "Twice");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals(activity.getString(R.string.the_name_is_already_taken_please_choose_a_different_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.the_name_is_already_taken_please_choose_a_different_name), ShadowToast.getTextOfLatestToast());
         assertTrue(second.isAdded());
     }
 }
