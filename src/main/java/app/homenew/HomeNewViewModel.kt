@@ -216,6 +216,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
                 forEach { it.selected = it.name == name }
             }
             recentMutable.value = currentPresets
+            // Next and previous step through every group in the sheet's order, as selectedIndex does.
+            currentPresets = ArrayList(allPresets)
 
             // In this mode nothing is pending, so observers get an empty list.
             pendingMutable.value = ArrayList()
@@ -243,6 +245,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
                     it.selected = false
                     if (it.id == preset.id) {
                         it.selected = true
+                        selectedIndex = indexOf(it)
                         // This runs once per matching id. postValue delivers later on the main
                         // thread, so observers see the list after the loop has finished marking.
                         selectedPresetsMutable.postValue(this)
