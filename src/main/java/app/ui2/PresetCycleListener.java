@@ -64,6 +64,8 @@ public final class PresetCycleListener extends Lambda implements Function1 {
         this.fragment.getBinding().tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
         this.fragment.getBinding().tvPreset.setText(((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).name);
         EqualizerFragment.applyPresetLevels(this.fragment, (EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex()));
+        // The stepped-to preset becomes the chosen one, which the music page's label follows.
+        this.fragment.getViewModel().selectPreset((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex()));
         return Unit.INSTANCE;
     }
 }

@@ -159,5 +159,12 @@ public class PresetPagesTest {
         press(R.id.ivNextPreset);
         assertEquals("Normal", label(page));
         assertLevels(page, 2, 0, 0, 0, 0, 0, 0, 0, 0, 2);
+
+        // The music page's label shows the preset stepped to from the notification.
+        press(R.id.ivNextPreset);
+        page.getBinding().flSwitchEqualizer.performClick();
+        idle();
+        TextView musicLabel = page.requireActivity().findViewById(R.id.tvPresetName);
+        assertEquals(label(page), musicLabel.getText().toString());
     }
 }
