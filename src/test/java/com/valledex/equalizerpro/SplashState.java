@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
@@ -18,6 +19,7 @@ import org.json.JSONException;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -30,6 +32,14 @@ public final class SplashState {
 
     /** Runs the splash as the launcher starts it and returns the screen it opens next. */
     public static Intent runSplash() {
+        // A new process: the view-model factory keeps no Application from an earlier test.
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(splash).getNextStartedActivity();

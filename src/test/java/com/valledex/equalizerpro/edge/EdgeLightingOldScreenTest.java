@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingOldScreenTest {
@@ -36,11 +34,7 @@ public class EdgeLightingOldScreenTest {
 
     @Before
     @After
-    public void forgetTheTestsApplication() throws ReflectiveOperationException {
-        // The view-model factory keeps the first Application it sees; each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void closeTheDatabase() {
         // The screen's view model opens the app's database, which is kept in a static field.
         if (AppDatabase.INSTANCE != null) {
             AppDatabase.INSTANCE.close();

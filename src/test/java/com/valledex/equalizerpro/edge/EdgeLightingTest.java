@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +40,7 @@ public class EdgeLightingTest {
 
     @Before
     @After
-    public void forgetTheTestsApplication() throws ReflectiveOperationException {
-        // The view-model factory keeps the first Application it sees; each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void closeTheDatabase() {
         // The screen's view model opens the app's database, which is kept in a static field.
         if (AppDatabase.INSTANCE != null) {
             AppDatabase.INSTANCE.close();

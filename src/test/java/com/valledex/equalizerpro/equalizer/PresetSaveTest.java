@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preset.SavePresetSheet;
@@ -23,12 +22,10 @@ import app.ui2.EqualizerFragment;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.data.local.AppDatabase;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetSaveTest {
-    @Before
-    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
-        // The view-model factory keeps the first Application it sees, and with it that test's database.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
     @After
     public void closeDatabase() {
         if (AppDatabase.INSTANCE != null) {

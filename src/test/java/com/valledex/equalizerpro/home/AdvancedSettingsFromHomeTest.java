@@ -22,7 +22,6 @@ import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsA
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowVisualizer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSettingsFromHomeTest {
-    @Before
-    public void setUp() {
-        HomeTestSupport.freshViewModelFactory();
-    }
-
     /** Taps "open music player" on Home's equalizer page with no player installed: advanced settings is asked for. */
     private static Intent openMusicPlayerWithNone(HomeNewActivity home) {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);

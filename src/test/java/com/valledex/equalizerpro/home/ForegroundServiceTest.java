@@ -36,7 +36,6 @@ public class ForegroundServiceTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
         activity = SplashState.openHome();
         Intent start = shadowOf(app).getNextStartedService();

@@ -43,7 +43,6 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
     }
 

@@ -58,7 +58,6 @@ public class MusicPageTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
     }
 

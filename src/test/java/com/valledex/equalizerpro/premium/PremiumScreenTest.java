@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -23,7 +22,6 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,15 +37,6 @@ import databinding.ActivityPremiumBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
-    @Before
-    @After
-    public void forgetTheTestsApplication() throws ReflectiveOperationException {
-        // The view-model factory keeps the first Application it sees; each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
     private final List<ActivityController<PremiumActivity>> screens = new ArrayList<>();
 
     @After
