@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.a_2;
+import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
 
@@ -39,6 +40,11 @@ public final class SplashState {
             factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+        // Nor the app's database, which is kept in a static field.
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+            AppDatabase.INSTANCE = null;
         }
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

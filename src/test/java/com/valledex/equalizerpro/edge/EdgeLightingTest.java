@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,12 +19,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.SplashState;
-import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
+import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +36,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingTest {
-    private ActivityController<DordaVoActivity> controller;
-
-    @Before
-    @After
-    public void closeTheDatabase() {
-        // The screen's view model opens the app's database, which is kept in a static field.
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
-    }
+    private ActivityController<? extends Activity> controller;
 
     @After
     public void closeTheScreen() {
@@ -59,11 +49,16 @@ public class EdgeLightingTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    private DordaVoActivity open() {
+    private <T extends Activity> T open(Class<T> screen) {
         SplashState.runSplash();
-        controller = Robolectric.buildActivity(DordaVoActivity.class, new Intent(app(), DordaVoActivity.class)).setup();
+        ActivityController<T> opened = Robolectric.buildActivity(screen, new Intent(app(), screen)).setup();
+        controller = opened;
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return opened.get();
+    }
+
+    private DordaVoActivity open() {
+        return open(DordaVoActivity.class);
     }
 
     private DordaVoActivity reopen() {
@@ -204,12 +199,38 @@ public class EdgeLightingTest {
         assertEquals(99, request.requestCode);
 
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.getBinding().cbAlowOtherApp.isChecked());
         assertTrue(preview(activity).getDrawOverApps());
 
         activity = reopen();
         assertTrue(activity.getBinding().cbAlowOtherApp.isChecked());
         assertTrue(preview(activity).getDrawOverApps());
+    }
+
+    @Test
+    public void oldScreenKeepsItsChangesAndBackReturnsOk() {
+        DordaVoOldActivity activity = open(DordaVoOldActivity.class);
+        DordaVo preview = activity.overlayView.dordaVo;
+        assertEquals(40f, preview.getTopRadius(), 0f);
+        ((SeekBar) activity.findViewById(R.id.seekbarTopRadius)).setProgress(55);
+        assertEquals(55f, preview.getTopRadius(), 0f);
+        activity.findViewById(R.id.ivOnOff).performClick();
+        assertFalse(preview.getState());
+        RecyclerView styles = activity.findViewById(R.id.rvBorderStyle);
+        styles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(R.drawable.border_style_2, preview.getBitmapIcon());
+
+        closeTheScreen();
+        activity = open(DordaVoOldActivity.class);
+        preview = activity.overlayView.dordaVo;
+        assertEquals(55f, preview.getTopRadius(), 0f);
+        assertFalse(preview.getState());
+        assertEquals(R.drawable.border_style_2, preview.getBitmapIcon());
+
+        activity.findViewById(R.id.ivBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

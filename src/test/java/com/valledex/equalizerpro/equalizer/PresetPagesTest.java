@@ -21,13 +21,11 @@ import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.SplashState;
-import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.service.ForegroundService;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetPagesTest {
-    @After
-    public void closeDatabase() {
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
     }

@@ -20,12 +20,10 @@ import app.preset.SavePresetSheet;
 import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
-import com.valledex.equalizerpro.data.local.AppDatabase;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetSaveTest {
-    @After
-    public void closeDatabase() {
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
-    }
-
     /** Runs the main looper, frames included, while the app's background work finishes. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -71,7 +61,6 @@ public class PresetSaveTest {
         SavePresetSheet second = saveAs(page, 50, "Night");
         waitFor(() -> !second.isAdded());
 
-        closeDatabase();
         EqualizerFragment restarted = openEqualizer();
         RecyclerView mine = openSheet(restarted, 1);
         waitFor(() -> mine.getChildCount() == 2);
