@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.valledex.equalizerpro.data.local.AppDatabase;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
@@ -31,8 +32,11 @@ public final class SplashState {
     private SplashState() {
     }
 
-    /** Runs the splash as the launcher starts it and returns the screen it opens next. */
-    public static Intent runSplash() {
+    /**
+     * Runs the splash as the launcher starts it, with these remote-config keys and values fetched from
+     * the server as a user's start brings them, and returns the screen it opens next.
+     */
+    public static Intent runSplash(Object... keysAndValues) {
         // A new process: the view-model factory keeps no Application from an earlier test.
         try {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -46,15 +50,19 @@ public final class SplashState {
             AppDatabase.INSTANCE.close();
             AppDatabase.INSTANCE = null;
         }
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            FirebaseRemoteConfig.remoteValues.put((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
+        }
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        FirebaseRemoteConfig.remoteValues.clear();
         Intent next = shadowOf(splash).getNextStartedActivity();
         splash.finish();
         return next;
     }
 
     /** A later run with the language, category and permissions done: the splash routes to Home. */
-    public static HomeNewActivity openHome() {
+    public static HomeNewActivity openHome(Object... keysAndValues) {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("app_shared_preference", 0).edit()
                 .putBoolean("key_change_language", true)
@@ -62,7 +70,7 @@ public final class SplashState {
                 .commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        Intent next = runSplash();
+        Intent next = runSplash(keysAndValues);
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;

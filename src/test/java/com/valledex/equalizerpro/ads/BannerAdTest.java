@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 
 import org.junit.Before;
@@ -24,8 +25,8 @@ import app.ads.BannerAdHelper;
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
     @Before
-    public void setUp() throws Exception {
-        AdsTestSupport.remoteConfig("is_show_banner_ads", true);
+    public void setUp() {
+        SplashState.runSplash("is_show_banner_ads", true);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.advancedsettings.AdvancedSettingsActivity;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoActivity;
 
@@ -29,8 +30,8 @@ public class InterstitialAdTest {
     private AdvancedSettingsActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 1,
+    public void setUp() {
+        SplashState.runSplash("is_show_inter_ads", true, "rule_show_inter", 1,
                 "distance_time_show_same_ads", 30, "distance_time_show_other_ads", 15, "edge_lighting_screen_type", 2);
         manager.interstitialAd = null;
         manager.showCallback = null;
@@ -61,8 +62,8 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void nextScreenOpensWithAnUnknownRuleOrAFailedShow() throws Exception {
-        AdsTestSupport.remoteConfig("is_show_inter_ads", true, "rule_show_inter", 0);
+    public void nextScreenOpensWithAnUnknownRuleOrAFailedShow() {
+        SplashState.runSplash("is_show_inter_ads", true, "rule_show_inter", 0);
         assertNotNull(openEdgeLighting());
 
         int[] calls = {0};

@@ -14,6 +14,7 @@ import java.time.Duration;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
 
 import org.junit.After;
@@ -29,8 +30,8 @@ import app.ads.NativeAdManager;
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
     @Before
-    public void setUp() throws Exception {
-        AdsTestSupport.remoteConfig("is_show_native", true, "is_show_native_intro", true);
+    public void setUp() {
+        SplashState.runSplash("is_show_native", true, "is_show_native_intro", true);
         ShadowChoreographer.setPaused(true);
     }
 

@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.service.ForegroundService;
@@ -69,9 +68,7 @@ public class HomeTest {
     @Test
     public void homeNativeAdFillsTheSlotTheConfigPicks() {
         assertEquals("Test ad", adHeadline(launch(), R.id.nativeAdsBot));
-        FirebaseRemoteConfig.remoteValues.put("is_show_native_home_inverse_ads", "false");
-        HomeNewActivity activity = launch();
-        FirebaseRemoteConfig.remoteValues.clear();
+        HomeNewActivity activity = SplashState.openHome("is_show_native_home_inverse_ads", false);
         assertEquals("Test ad", adHeadline(activity, R.id.nativeAdsTop));
     }
 
@@ -164,10 +161,7 @@ public class HomeTest {
 
     @Test
     public void updateDialogShowsWhenTheStoreHasANewerVersion() throws Exception {
-        FirebaseRemoteConfig.remoteValues.put("minimum_version", "10");
-        FirebaseRemoteConfig.remoteValues.put("current_version", "25");
-        launch();
-        FirebaseRemoteConfig.remoteValues.clear();
+        SplashState.openHome("minimum_version", 10, "current_version", 25);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvDoLater).getVisibility());

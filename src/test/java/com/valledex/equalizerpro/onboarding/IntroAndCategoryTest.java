@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
 import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
@@ -44,8 +45,8 @@ public class IntroAndCategoryTest {
     }
 
     @Test
-    public void introGoesThroughBothPagesThenStartOpensTheCategoryScreen() throws Exception {
-        OnboardingTestSupport.remoteConfig("is_show_intro_first", true, "select_category_screen_type", 2);
+    public void introGoesThroughBothPagesThenStartOpensTheCategoryScreen() {
+        SplashState.runSplash("is_show_intro_first", true, "select_category_screen_type", 2);
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         TextView start = intro.findViewById(R.id.tvStart);
         assertEquals("Next", start.getText().toString());
@@ -76,14 +77,14 @@ public class IntroAndCategoryTest {
     }
 
     @Test
-    public void categoryScreenSavesTheStepAndOpensThePermissionScreen() throws Exception {
-        OnboardingTestSupport.remoteConfig("first_permission_screen_type", 1);
+    public void categoryScreenSavesTheStepAndOpensThePermissionScreen() {
+        SplashState.runSplash("first_permission_screen_type", 1);
         selectTwoUnselectOneThenNext(SelectCategoryActivity.class, R.id.tvPop, R.id.tvRook, FirstPermissionActivity.class);
     }
 
     @Test
-    public void newCategoryScreenSavesTheStepAndOpensTheMicrophoneScreen() throws Exception {
-        OnboardingTestSupport.remoteConfig("first_permission_screen_type", 2);
+    public void newCategoryScreenSavesTheStepAndOpensTheMicrophoneScreen() {
+        SplashState.runSplash("first_permission_screen_type", 2);
         selectTwoUnselectOneThenNext(SelectCategoryNewActivity.class, R.id.ivElectronicBlur, R.id.tvPopBlur, FirstPermissionNewActivity.class);
     }
 }

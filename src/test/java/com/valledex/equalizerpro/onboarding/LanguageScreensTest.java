@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.ui.component.intro.IntroActivity;
 import com.valledex.equalizerpro.ui.component.language.LanguageActivity;
 import com.valledex.equalizerpro.ui.component.language.LanguageDarkActivity;
@@ -35,8 +36,8 @@ public class LanguageScreensTest {
     private static final String HOME = "com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity";
 
     @Before
-    public void setUp() throws Exception {
-        OnboardingTestSupport.remoteConfig("is_show_intro_first", true, "language_screen_case", 0);
+    public void setUp() {
+        SplashState.runSplash("is_show_intro_first", true, "language_screen_case", 0);
     }
 
     @After

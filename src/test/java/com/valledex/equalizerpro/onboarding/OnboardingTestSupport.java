@@ -10,21 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.valledex.equalizerpro.SplashState;
 
-/** Sets the remote-config values the onboarding screens route by, and finds and taps their views. */
+/** Finds and taps the onboarding screens' views. */
 final class OnboardingTestSupport {
     private OnboardingTestSupport() {
-    }
-
-    /** The splash runs with these values fetched from the server, as a user's start brings them. */
-    static void remoteConfig(Object... keysAndValues) {
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            FirebaseRemoteConfig.remoteValues.put((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
-        }
-        SplashState.runSplash();
-        FirebaseRemoteConfig.remoteValues.clear();
     }
 
     static SharedPreferences prefs(Context context) {

@@ -90,8 +90,8 @@ public class PermissionScreensTest {
     }
 
     @Test
-    public void firstPermissionScreenGrantsThroughItsSwitchesAndContinues() throws Exception {
-        OnboardingTestSupport.remoteConfig("is_show_intro_first", false);
+    public void firstPermissionScreenGrantsThroughItsSwitchesAndContinues() {
+        SplashState.runSplash("is_show_intro_first", false);
         FirstPermissionActivity activity = Robolectric.buildActivity(FirstPermissionActivity.class).setup().get();
         denyTwice(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
         assertEquals(1, prefs(activity).getInt("shared_count_key", 0));
@@ -106,8 +106,8 @@ public class PermissionScreensTest {
     }
 
     @Test
-    public void microphoneScreenGrantsThroughItsSwitchAndContinues() throws Exception {
-        OnboardingTestSupport.remoteConfig("is_show_intro_first", true);
+    public void microphoneScreenGrantsThroughItsSwitchAndContinues() {
+        SplashState.runSplash("is_show_intro_first", true);
         FirstPermissionNewActivity activity = Robolectric.buildActivity(FirstPermissionNewActivity.class).setup().get();
         denyTwice(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
         tapAndAnswer(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO, true, false);
