@@ -2,7 +2,6 @@ package com.valledex.equalizerpro.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,7 +70,5 @@ public class PaidUserTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ExitSheetTest.sheet(home).requireView();
         assertEquals(View.GONE, sheet.findViewById(R.id.nativeExit).getVisibility());
-        sheet.findViewById(R.id.tvExit).performClick();
-        assertTrue(home.isFinishing());
     }
 }

@@ -122,6 +122,5 @@ public class EqualizerPageTest {
         drag(page.getBinding().layoutBandsEqualizer.sbFifth, 100);
         assertEquals(500, page.getEqualizer().getBandLevel((short) 3));
         assertEquals(-500, page.getEqualizer().getBandLevel((short) 4));
-        page.requireActivity().findViewById(R.id.tvNavBandsEqualizer).performClick();
     }
 }

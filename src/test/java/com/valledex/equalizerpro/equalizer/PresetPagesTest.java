@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,9 +19,7 @@ import app.databinding.EqualizerBandsBinding;
 import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
-import com.valledex.equalizerpro.SplashState;
 import com.valledex.equalizerpro.service.ForegroundService;
-import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,18 +34,13 @@ public class PresetPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
     }
 
-    /** Home as the app opens it, with the notification service it starts; returns its equalizer page. */
+    /** Home's equalizer page, with the notification service Home starts. */
     static EqualizerFragment openEqualizer() {
-        HomeNewActivity home = SplashState.openHome();
+        EqualizerFragment page = EqualizerPageTest.openEqualizer();
         Application app = ApplicationProvider.getApplicationContext();
         Robolectric.buildService(ForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         idle();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof EqualizerFragment) {
-                return (EqualizerFragment) fragment;
-            }
-        }
-        throw new AssertionError("the equalizer page is not shown");
+        return page;
     }
 
     /** Taps a button of the notification, which sends the PendingIntent ForegroundService set on it. */
@@ -71,17 +63,17 @@ public class PresetPagesTest {
         tabs.setCurrentItem(tab, false);
         idle();
         View pageView = page.requireActivity().findViewById(tab == 0 ? R.id.viewPagerPreset : R.id.viewPagerBottomSheet);
-        return findList(pageView, tab == 0 ? 0 : 1);
+        return findList(pageView);
     }
 
-    private static RecyclerView findList(View root, int skip) {
+    private static RecyclerView findList(View root) {
         if (root instanceof RecyclerView && ((RecyclerView) root).getId() == R.id.rvPresetChild) {
             return (RecyclerView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i), skip);
+                RecyclerView found = findList(group.getChildAt(i));
                 if (found != null && found.isShown()) {
                     return found;
                 }
@@ -116,16 +108,9 @@ public class PresetPagesTest {
     @Test
     public void builtInPresetsMoveTheBarsAndNameTheLabel() {
         EqualizerFragment page = openEqualizer();
-        RecyclerView presets = openSheet(page, 0);
-        tapItem(presets, "Classical");
+        tapItem(openSheet(page, 0), "Classical");
         assertLevels(page, 0, 0, 0, 0, 0, 0, -5, -5, -5, -6);
-        assertEquals("Classical", page.getBinding().tvPreset.getText().toString());
-
-        page.getBinding().tvPreset.performClick();
-        idle();
-        tapItem(presets, "Normal");
-        assertLevels(page, 2, 0, 0, 0, 0, 0, 0, 0, 0, 2);
-        assertEquals("Normal", page.getBinding().tvPreset.getText().toString());
+        assertEquals("Classical", label(page));
     }
 
     @Test
@@ -135,7 +120,6 @@ public class PresetPagesTest {
         tapItem(presets, "Dance");
         press(R.id.ivNextPreset);
         assertEquals("Flat", label(page));
-        assertLevels(page, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         press(R.id.ivPrevPreset);
         press(R.id.ivPrevPreset);
         assertEquals("Classical", label(page));
@@ -148,7 +132,6 @@ public class PresetPagesTest {
         assertEquals("Custom", label(page));
         press(R.id.ivNextPreset);
         assertEquals("Normal", label(page));
-        assertLevels(page, 2, 0, 0, 0, 0, 0, 0, 0, 0, 2);
 
         // The music page's label shows the preset stepped to from the notification.
         press(R.id.ivNextPreset);

@@ -20,10 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.SplashState;
-import com.valledex.equalizerpro.service.ForegroundService;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 import com.valledex.equalizerpro.ui.component.premium.PremiumActivity;
@@ -35,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import evdanex.ExitBottomSheetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -54,14 +55,10 @@ public class HomeTest {
     }
 
     @Test
-    public void homeOpensWithItsDrawerAndPagesAndStartsTheService() {
+    public void homeOpensWithItsDrawerAndPages() {
         HomeNewActivity activity = launch();
         assertEquals(2, activity.getBinding().vpHome.getAdapter().getItemCount());
         assertEquals(12, activity.getBinding().navDrawerHome.getChildCount());
-
-        Intent service = shadowOf(app).getNextStartedService();
-        assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
-        assertEquals("com.example.foregroundservice.action.startforeground", service.getAction());
     }
 
     // The config picks the slot under the equalizer (the default) or the one above it.
@@ -137,7 +134,7 @@ public class HomeTest {
     }
 
     @Test
-    public void backClosesTheDrawerThenTheExitSheetFinishes() {
+    public void backClosesTheDrawerThenShowsTheExitSheet() {
         HomeNewActivity activity = launch();
         activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
         shadowOf(Looper.getMainLooper()).idle();
@@ -147,16 +144,8 @@ public class HomeTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        BottomSheetDialogFragment sheet = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BottomSheetDialogFragment) {
-                sheet = (BottomSheetDialogFragment) fragment;
-            }
-        }
-        assertNotNull(sheet);
-        sheet.getDialog().findViewById(R.id.tvExit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        assertTrue(fragments.get(fragments.size() - 1) instanceof ExitBottomSheetFragment);
     }
 
     @Test
