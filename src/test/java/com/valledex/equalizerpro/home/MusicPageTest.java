@@ -179,13 +179,17 @@ public class MusicPageTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetPermissionBehavior.getState());
     }
 
+    /** Swipes the music page over to its song search and lyrics page. */
+    private static MusicRightBinding rightPage(HomeNewActivity activity) {
+        find(activity, HomeMusicFragment.class).getBinding().vpHomeMuzic.setCurrentItem(1, false);
+        idle(0);
+        return (MusicRightBinding) find(activity, RightMusicFragment.class).binding.getValue();
+    }
+
     @Test
     public void searchOnlineOpensWithTheSongAndSinger() {
         HomeNewActivity activity = launchOnMusicPage();
-        find(activity, HomeMusicFragment.class).getBinding().vpHomeMuzic.setCurrentItem(1, false);
-        idle(0);
-        RightMusicFragment right = find(activity, RightMusicFragment.class);
-        ((MusicRightBinding) right.binding.getValue()).searchOnline.performClick();
+        rightPage(activity).searchOnline.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchOnlineActivity.class.getName(), intent.getComponent().getClassName());
@@ -197,9 +201,7 @@ public class MusicPageTest {
     @Test
     public void addLyricsReturnsThePickedFile() {
         HomeNewActivity activity = launchOnMusicPage();
-        find(activity, HomeMusicFragment.class).getBinding().vpHomeMuzic.setCurrentItem(1, false);
-        idle(0);
-        ((MusicRightBinding) find(activity, RightMusicFragment.class).binding.getValue()).addLocalLyrics.performClick();
+        rightPage(activity).addLocalLyrics.performClick();
 
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
