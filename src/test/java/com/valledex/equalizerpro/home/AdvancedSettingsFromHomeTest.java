@@ -34,9 +34,10 @@ import org.robolectric.shadows.ShadowVisualizer;
 public class AdvancedSettingsFromHomeTest {
     /** Taps "open music player" on Home's equalizer page with no player installed: advanced settings is asked for. */
     private static Intent openMusicPlayerWithNone(HomeNewActivity home) {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
         home.findViewById(R.id.tvBottom).performClick();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(false);
+        shadowOf(app).checkActivities(false);
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals("show_download_dialog_1", request.getStringExtra("send_result"));
         return request;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -43,12 +44,7 @@ public class ForegroundServiceTest {
     }
 
     private String text(int id) {
-        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
-        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification latest = shadowOf(manager).getNotification(101);
-        if (latest != null) {
-            notification = latest;
-        }
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(101);
         View view = notification.contentView.apply(app, new FrameLayout(app));
         return ((TextView) view.findViewById(id)).getText().toString();
     }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Locale;
@@ -44,8 +45,15 @@ public class LanguageScreensTest {
         Locale.setDefault(Locale.US);
     }
 
-    /** Picks Spanish, then French, applies with the given control and returns the screen opened next. */
-    private Intent pickSpanishThenFrench(Class<? extends Activity> screen, Intent launch, int list, int apply) {
+    /**
+     * Opens the screen (from Home: to change the language again), picks Spanish, then French, applies
+     * with the given control and returns the screen opened next.
+     */
+    private Intent pickSpanishThenFrench(Class<? extends Activity> screen, boolean fromHome, int list, int apply) {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (fromHome) {
+            launch.putExtra("re_change_language", false);
+        }
         Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
         ViewGroup rows = activity.findViewById(list);
         tapRow(rows, "Español");
@@ -64,11 +72,6 @@ public class LanguageScreensTest {
         assertEquals("Suivant", ((TextView) intro.findViewById(R.id.tvStart)).getText().toString());
     }
 
-    private static Intent fromHome(Class<? extends Activity> screen) {
-        return new Intent(Intent.ACTION_MAIN).setClassName("com.valledex.equalizerpro", screen.getName())
-                .putExtra("re_change_language", false);
-    }
-
     private static void assertBackHome(Intent next) {
         assertEquals(HOME, next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -76,23 +79,23 @@ public class LanguageScreensTest {
 
     @Test
     public void languageScreenSavesFrenchAndOpensTheIntroInFrench() {
-        assertIntroInFrench(pickSpanishThenFrench(LanguageActivity.class, null, R.id.rvLanguage, R.id.tvApply));
+        assertIntroInFrench(pickSpanishThenFrench(LanguageActivity.class, false, R.id.rvLanguage, R.id.tvApply));
     }
 
     @Test
     public void languageNewScreenSavesFrenchAndOpensTheIntroInFrench() {
-        assertIntroInFrench(pickSpanishThenFrench(LanguageNewActivity.class, null, R.id.rvLanguage, R.id.tvApply));
+        assertIntroInFrench(pickSpanishThenFrench(LanguageNewActivity.class, false, R.id.rvLanguage, R.id.tvApply));
     }
 
     @Test
     public void languageDarkScreenSavesFrenchAndOpensTheIntroInFrench() {
-        assertIntroInFrench(pickSpanishThenFrench(LanguageDarkActivity.class, null, R.id.rcvLanguage, R.id.ivSetLanguage));
+        assertIntroInFrench(pickSpanishThenFrench(LanguageDarkActivity.class, false, R.id.rcvLanguage, R.id.ivSetLanguage));
     }
 
     @Test
     public void eachLanguageScreenOpenedFromHomeGoesBackHome() {
-        assertBackHome(pickSpanishThenFrench(LanguageActivity.class, fromHome(LanguageActivity.class), R.id.rvLanguage, R.id.tvApply));
-        assertBackHome(pickSpanishThenFrench(LanguageNewActivity.class, fromHome(LanguageNewActivity.class), R.id.rvLanguage, R.id.tvApply));
-        assertBackHome(pickSpanishThenFrench(LanguageDarkActivity.class, fromHome(LanguageDarkActivity.class), R.id.rcvLanguage, R.id.tvApply));
+        assertBackHome(pickSpanishThenFrench(LanguageActivity.class, true, R.id.rvLanguage, R.id.tvApply));
+        assertBackHome(pickSpanishThenFrench(LanguageNewActivity.class, true, R.id.rvLanguage, R.id.tvApply));
+        assertBackHome(pickSpanishThenFrench(LanguageDarkActivity.class, true, R.id.rcvLanguage, R.id.tvApply));
     }
 }

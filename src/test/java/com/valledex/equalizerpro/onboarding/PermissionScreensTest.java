@@ -77,6 +77,12 @@ public class PermissionScreensTest {
         assertFalse(view(activity, switchId).isEnabled());
     }
 
+    /** A grant locks the switch on. */
+    private static void grant(ComponentActivity activity, int switchId, String permission) {
+        tapAndAnswer(activity, switchId, permission, true, false);
+        assertLockedOn(activity, switchId);
+    }
+
     /** The overlay switch opens the system overlay page (request 99); coming back with the grant locks it on. */
     private static void grantOverlay(Activity activity) {
         tap(activity, R.id.swFloatingPermission);
@@ -94,10 +100,8 @@ public class PermissionScreensTest {
         FirstPermissionActivity activity = Robolectric.buildActivity(FirstPermissionActivity.class).setup().get();
         denyTwice(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
         assertEquals(1, prefs(activity).getInt("shared_count_key", 0));
-        tapAndAnswer(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO, true, false);
-        assertLockedOn(activity, R.id.swMicroPermission);
-        tapAndAnswer(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS, true, false);
-        assertLockedOn(activity, R.id.swNotifyPermission);
+        grant(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
+        grant(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS);
         grantOverlay(activity);
 
         tap(activity, R.id.tvContinue);
@@ -109,8 +113,7 @@ public class PermissionScreensTest {
         SplashState.runSplash("is_show_intro_first", true);
         FirstPermissionNewActivity activity = Robolectric.buildActivity(FirstPermissionNewActivity.class).setup().get();
         denyTwice(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
-        tapAndAnswer(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO, true, false);
-        assertLockedOn(activity, R.id.swMicroPermission);
+        grant(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
 
         tap(activity, R.id.tvContinue);
         assertEquals(HOME, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -121,10 +124,8 @@ public class PermissionScreensTest {
         SplashState.runSplash();
         PermissionManagerActivity activity = Robolectric.buildActivity(PermissionManagerActivity.class).setup().get();
         denyTwice(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS);
-        tapAndAnswer(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO, true, false);
-        assertLockedOn(activity, R.id.swMicroPermission);
-        tapAndAnswer(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS, true, false);
-        assertLockedOn(activity, R.id.swNotifyPermission);
+        grant(activity, R.id.swMicroPermission, Manifest.permission.RECORD_AUDIO);
+        grant(activity, R.id.swNotifyPermission, Manifest.permission.POST_NOTIFICATIONS);
         grantOverlay(activity);
 
         tap(activity, R.id.ivBack);

@@ -49,10 +49,9 @@ public class AppOpenAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    // Robolectric runs no content provider, so what the manifest's androidx-startup provider does
-    // for the process lifecycle (ProcessLifecycleInitializer) is done here for this application.
-    // The owner is a static that outlives each test's application: it starts afresh, with only this
-    // test's application observing it, as in a new process.
+    // Robolectric runs no content provider, so androidx-startup's ProcessLifecycleInitializer is done
+    // here. The owner is a static that outlives each test's application: it starts afresh, observed
+    // by this test's application only, as in a new process.
     @Before
     public void startProcessLifecycle() throws Exception {
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
