@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.jx;
 import com.google.android.gms.internal.ads.kx;
@@ -16,7 +15,6 @@ import com.google.android.gms.internal.ads.lx;
 
 import z6.c_2;
 import z6.e_2;
-import z6.k_2;
 
 public class g0_2 {
     private final Context context;
@@ -48,12 +46,6 @@ public class g0_2 {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            if (MobileAds.noFill) {
-                if (adListener != null) {
-                    adListener.b(k_2.noFill());
-                }
-                return;
-            }
             if (nativeAdListener != null) {
                 nativeAdListener.b(new kx("Test ad", "A plain local ad; no network is used.", "Open",
                         new jx(new ColorDrawable(Color.rgb(0x42, 0x85, 0xF4)))));

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.MobileAds;
 
 public class h_2 extends FrameLayout {
     private f_2 adSize;
@@ -39,12 +38,6 @@ public class h_2 extends FrameLayout {
     public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             c_2 listener = adListener;
-            if (MobileAds.noFill) {
-                if (listener != null) {
-                    listener.b(k_2.noFill());
-                }
-                return;
-            }
             if (adSize != null && adSize.height > 0) {
                 setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
             }
