@@ -12,13 +12,11 @@ public final class BuyFallbackTask implements Callable<Bundle> {
     private final a_2 client;
     private final String productId;
     private final String productType;
-    private final int kind;
 
     public BuyFallbackTask(a_2 client, String productId, String productType, int kind) {
         this.client = client;
         this.productId = productId;
         this.productType = productType;
-        this.kind = kind;
     }
 
     @Override

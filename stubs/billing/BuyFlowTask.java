@@ -14,18 +14,14 @@ import java.util.concurrent.Callable;
 
 public final class BuyFlowTask implements Callable<Bundle> {
     private final a_2 client;
-    private final int requestCode;
     private final String productId;
     private final String productType;
-    private final b_2 params;
     private final Bundle extras;
 
     public BuyFlowTask(a_2 client, int requestCode, String productId, String productType, b_2 params, Bundle extras) {
         this.client = client;
-        this.requestCode = requestCode;
         this.productId = productId;
         this.productType = productType;
-        this.params = params;
         this.extras = extras;
     }
 

@@ -2,10 +2,7 @@
 package billing;
 
 public final class QueryParams {
-    public final String productType;
-
     public QueryParams(Builder builder) {
-        this.productType = builder.productType;
     }
 
     public static final class Builder {

@@ -5,13 +5,9 @@ import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f_2;
 
 public final class TimeoutFallback implements Runnable {
-    private final a_2 client;
-    private final int kind;
     private final h3.a_2 listener;
 
     public TimeoutFallback(a_2 client, int kind, h3.a_2 listener) {
-        this.client = client;
-        this.kind = kind;
         this.listener = listener;
     }
 

@@ -5,11 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    public final int kind;
     public final List<ma.a_2> breadcrumbs = new ArrayList<>();
 
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     public void b(ma.a_2 breadcrumb) {

@@ -13,20 +13,13 @@ import com.google.android.gms.internal.ads.jx;
 import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.lx;
 
-import z6.c_2;
 import z6.e_2;
 
 public class g0_2 {
-    private final Context context;
-    private final String adUnitId;
-    public c_2 adListener;
     private lx nativeAdListener;
-    private bn nativeAdOptions;
     private boolean loading;
 
     public g0_2(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public void W1(lx listener) {
@@ -34,7 +27,6 @@ public class g0_2 {
     }
 
     public void D0(bn options) {
-        this.nativeAdOptions = options;
     }
 
     public boolean g() throws RemoteException {

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class p_2 implements Callable<Void> {
     /** The app's product: the subscription and its base plans, as the app's price and purchase code names them. */
     static final String[][] PLANS = {
-            {"equalizer-weekly-cost", "$1.99", "1990000", "P1W"},
-            {"equalizer-monthly-cost", "$4.99", "4990000", "P1M"},
-            {"equalizer-yearly-cost", "$29.99", "29990000", "P1Y"},
+            {"equalizer-weekly-cost", "$1.99"},
+            {"equalizer-monthly-cost", "$4.99"},
+            {"equalizer-yearly-cost", "$29.99"},
     };
     static final String PRODUCT_ID = "equalizer_pro";
     static final String PRODUCT_TYPE = "subs";
@@ -49,11 +49,7 @@ public final class p_2 implements Callable<Void> {
     static String productJson(String packageName) throws JSONException {
         JSONArray offers = new JSONArray();
         for (String[] plan : PLANS) {
-            JSONObject phase = new JSONObject()
-                    .put("formattedPrice", plan[1])
-                    .put("priceAmountMicros", Long.parseLong(plan[2]))
-                    .put("priceCurrencyCode", "USD")
-                    .put("billingPeriod", plan[3]);
+            JSONObject phase = new JSONObject().put("formattedPrice", plan[1]);
             offers.put(new JSONObject()
                     .put("basePlanId", plan[0])
                     .put("offerIdToken", PRODUCT_ID + ":" + plan[0])

@@ -11,7 +11,6 @@ import z6.m_2;
 
 public class a_2 {
     private x_2 fullScreenContentCallback;
-    private m_2 paidEventListener;
 
     // Loads a plain local interstitial; the callback reports it.
     public static void b(Context context, String adUnitId, e_2 request, b_2 callback) {
@@ -19,7 +18,6 @@ public class a_2 {
     }
 
     public void e(m_2 listener) {
-        this.paidEventListener = listener;
     }
 
     public void c(x_2 callback) {

@@ -4,11 +4,6 @@ package la;
 import java.util.concurrent.TimeUnit;
 
 public final class c_2 {
-    public final Object logger;
-    public final TimeUnit unit;
-
     public c_2(Object logger, TimeUnit unit) {
-        this.logger = logger;
-        this.unit = unit;
     }
 }

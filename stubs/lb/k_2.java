@@ -2,10 +2,7 @@
 package lb;
 
 public final class k_2 {
-    public final long a;
-
     public k_2(a_2 builder) {
-        this.a = builder.a;
     }
 
     public static final class a_2 {

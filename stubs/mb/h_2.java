@@ -18,13 +18,9 @@ import s8.l_2;
 
 public final class h_2 implements a_2 {
     private final b_2 handler;
-    private final long minimumFetchIntervalSeconds;
-    private final Map<String, String> headers;
 
     public h_2(b_2 handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.handler = handler;
-        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
-        this.headers = headers;
     }
 
     @Override

@@ -6,10 +6,7 @@ import s8.i_2;
 import s8.l_2;
 
 public final class d_2 implements h_2 {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

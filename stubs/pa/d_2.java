@@ -2,13 +2,6 @@
 package pa;
 
 public final class d_2 {
-    public final String a;
-    public final String b;
-    public final String c;
-
     public d_2(String arch, String libraryName, String buildId) {
-        this.a = arch;
-        this.b = libraryName;
-        this.c = buildId;
     }
 }

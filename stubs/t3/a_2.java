@@ -7,11 +7,9 @@ import s8.h_2;
 import s8.i_2;
 
 public final class a_2 implements h_2 {
-    public final int kind;
     public final Object target;
 
     public a_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

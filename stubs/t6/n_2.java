@@ -2,11 +2,7 @@
 package t6;
 
 public final class n_2 {
-    public final Store i;
-
-    public n_2(Store store) {
-        this.i = store;
-    }
+    public Store i;
 
     public interface Store {
         // resets the client metrics

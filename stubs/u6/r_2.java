@@ -26,12 +26,7 @@ public class r_2 {
 
     /** A metadata name and value. */
     public static final class b_2 {
-        public final String a;
-        public final String b;
-
         public b_2(String a, String b) {
-            this.a = a;
-            this.b = b;
         }
     }
 }

@@ -7,12 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class a_2 {
-    public final int debugGeography;
-    public final List<String> testDeviceHashedIds;
-
     a_2(a_3 builder) {
-        this.debugGeography = builder.c;
-        this.testDeviceHashedIds = new ArrayList<>(builder.a);
     }
 
     public static class a_3 {

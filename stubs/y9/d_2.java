@@ -2,10 +2,7 @@
 package y9;
 
 public class d_2 {
-    public final boolean tagForUnderAgeOfConsent;
-
     public d_2(a_2 builder) {
-        this.tagForUnderAgeOfConsent = builder.a;
     }
 
     public static class a_2 {

@@ -2,7 +2,4 @@
 package ya;
 
 public class b_2 extends RuntimeException {
-    public b_2(String message) {
-        super(message);
-    }
 }

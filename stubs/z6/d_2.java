@@ -28,7 +28,6 @@ public class d_2 {
         }
 
         public a_2 b(c_2 listener) {
-            b.adListener = listener;
             return this;
         }
 

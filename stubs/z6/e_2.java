@@ -4,10 +4,7 @@ package z6;
 import android.os.Bundle;
 
 public class e_2 {
-    public final Bundle extras;
-
     public e_2(a_2 builder) {
-        this.extras = builder.extras;
     }
 
     public static class a_2 {

@@ -4,12 +4,10 @@ package z6;
 public class f_2 {
     public static final f_2 k = new f_2(0, 0);
 
-    public final int width;
     public final int height;
     public boolean d;
 
     public f_2(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 }

@@ -2,11 +2,6 @@
 package z6;
 
 public class g_2 {
-    public final String a;
-    public final long b;
-
-    public g_2(String currencyCode, long valueMicros) {
-        this.a = currencyCode;
-        this.b = valueMicros;
-    }
+    public String a;
+    public long b;
 }

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
     private f_2 adSize;
-    private String adUnitId;
-    private m_2 paidEventListener;
     private c_2 adListener;
 
     public h_2(Context context) {
@@ -23,11 +21,9 @@ public class h_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setOnPaidEventListener(m_2 listener) {
-        this.paidEventListener = listener;
     }
 
     public void setAdListener(c_2 listener) {

@@ -11,10 +11,6 @@ public class BillingResult {
         return a;
     }
 
-    public String getDebugMessage() {
-        return b;
-    }
-
     @Override
     public String toString() {
         return "code " + a + " (" + b + ")";

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class d_2 {
-    public final String json;
     public final JSONObject b;
     /** Product id. */
     public final String c;
@@ -24,7 +23,6 @@ public final class d_2 {
     private final a_2 oneTimeOffer;
 
     public d_2(String json) throws JSONException {
-        this.json = json;
         this.b = new JSONObject(json);
         this.c = b.optString("productId");
         this.d = b.optString("type");
@@ -62,15 +60,9 @@ public final class d_2 {
     public static final class b_2 {
         /** Formatted price. */
         public final String a;
-        public final long priceAmountMicros;
-        public final String priceCurrencyCode;
-        public final String billingPeriod;
 
         b_2(JSONObject json) {
             this.a = json.optString("formattedPrice");
-            this.priceAmountMicros = json.optLong("priceAmountMicros");
-            this.priceCurrencyCode = json.optString("priceCurrencyCode");
-            this.billingPeriod = json.optString("billingPeriod");
         }
     }
 

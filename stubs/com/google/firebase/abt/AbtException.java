@@ -2,7 +2,4 @@
 package com.google.firebase.abt;
 
 public class AbtException extends Exception {
-    public AbtException(String message) {
-        super(message);
-    }
 }

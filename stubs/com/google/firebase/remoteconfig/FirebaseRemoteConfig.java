@@ -39,7 +39,6 @@ public class FirebaseRemoteConfig {
     public final b_2 g;
     public final ConfigCacheClient activatedConfigsCache = e;
     public FirebaseABTesting firebaseAbt;
-    public Object settings;
 
     protected FirebaseRemoteConfig(Context context) {
         a = context;

@@ -10,14 +10,10 @@ public class ConfigContainer {
     public final JSONObject configs;
     public final Date fetchTime;
     public final JSONArray abtExperiments;
-    public final JSONObject personalization;
-    public final long templateVersion;
 
     public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;
-        this.personalization = personalization;
-        this.templateVersion = templateVersion;
     }
 }

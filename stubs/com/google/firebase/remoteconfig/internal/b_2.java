@@ -25,12 +25,7 @@ public final class b_2 {
 
     /** FetchResponse. */
     public static final class a_2 {
-        public final int a;
-        public final mb.g_2 b;
-
         public a_2(int status, mb.g_2 container) {
-            this.a = status;
-            this.b = container;
         }
     }
 }

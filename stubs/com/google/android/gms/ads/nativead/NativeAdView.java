@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -16,7 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View advertiserView;
     private View priceView;
     private View storeView;
-    private n7.b_2 nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -26,16 +24,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setHeadlineView(View view) {
@@ -95,6 +84,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(n7.b_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

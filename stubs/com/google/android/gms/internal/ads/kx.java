@@ -8,7 +8,6 @@ public final class kx extends n7.b_2 {
     private final String headline;
     private final String body;
     private final String callToAction;
-    private m_2 paidEventListener;
 
     public kx(String headline, String body, String callToAction, jx icon) {
         this.headline = headline;
@@ -46,10 +45,8 @@ public final class kx extends n7.b_2 {
     }
 
     public void e() {
-        paidEventListener = null;
     }
 
     public void k(m_2 listener) {
-        this.paidEventListener = listener;
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class nb0 {
-    public final int kind;
-    public final Object connector;
-
     public nb0(int kind, Object connector) {
-        this.kind = kind;
-        this.connector = connector;
     }
 }
