@@ -17,8 +17,6 @@ public class f1_2 {
 
     // No adapters to start here, so initialization completes at once.
     void initialize() {
-        if (initializationListener != null) {
-            initializationListener.a();
-        }
+        initializationListener.a();
     }
 }

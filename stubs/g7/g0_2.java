@@ -38,10 +38,8 @@ public class g0_2 {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            if (nativeAdListener != null) {
-                nativeAdListener.b(new kx("Test ad", "A plain local ad; no network is used.", "Open",
-                        new jx(new ColorDrawable(Color.rgb(0x42, 0x85, 0xF4)))));
-            }
+            nativeAdListener.b(new kx("Test ad", "A plain local ad; no network is used.", "Open",
+                    new jx(new ColorDrawable(Color.rgb(0x42, 0x85, 0xF4)))));
         });
     }
 }

@@ -20,12 +20,11 @@ public final class e_2 implements a_2 {
 
     @Override
     public Object g(i_2 unused) {
-        if (!fetchedTask.m() || fetchedTask.j() == null) {
+        if (fetchedTask.j() == null) {
             return l_2.e(Boolean.FALSE);
         }
         g_2 fetched = (g_2) fetchedTask.j();
-        if (activatedTask.m() && activatedTask.j() != null
-                && !fetched.fetchTime.after(((g_2) activatedTask.j()).fetchTime)) {
+        if (activatedTask.j() != null && !fetched.fetchTime.after(((g_2) activatedTask.j()).fetchTime)) {
             return l_2.e(Boolean.FALSE);
         }
         config.e.d(fetched);

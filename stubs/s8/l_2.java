@@ -44,9 +44,6 @@ public final class l_2 {
             list.add(t);
         }
         AtomicInteger left = new AtomicInteger(tasks.length);
-        if (tasks.length == 0) {
-            all.finish(list, null);
-        }
         d_2 countDown = done -> {
             if (left.decrementAndGet() == 0) {
                 all.finish(list, null);

@@ -15,10 +15,6 @@ public class BaseSeekBarWrapper extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View child = getChildAt(0);
-        if (child == null) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            return;
-        }
         child.measure(heightMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(resolveSize(child.getMeasuredHeight(), widthMeasureSpec),
                 resolveSize(child.getMeasuredWidth(), heightMeasureSpec));
@@ -27,9 +23,6 @@ public class BaseSeekBarWrapper extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View child = getChildAt(0);
-        if (child == null) {
-            return;
-        }
         int width = right - left;
         int height = bottom - top;
         child.measure(MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY),

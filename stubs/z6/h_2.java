@@ -33,14 +33,11 @@ public class h_2 extends FrameLayout {
     // Loads a plain local banner: the result reaches the listener set at the time it arrives.
     public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 listener = adListener;
-            if (adSize != null && adSize.height > 0) {
+            if (adSize.height > 0) {
                 setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
             }
             setBackgroundColor(Color.LTGRAY);
-            if (listener != null) {
-                listener.e();
-            }
+            adListener.e();
         });
     }
 }

@@ -17,15 +17,7 @@ public abstract class x_2 {
     // A local full-screen ad "shows" and is closed at once: showed, then dismissed, on the main looper.
     public static void showThenDismiss(x_2 callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
-            if (callback != null) {
-                callback.q();
-            }
-        });
-        handler.post(() -> {
-            if (callback != null) {
-                callback.l();
-            }
-        });
+        handler.post(callback::q);
+        handler.post(callback::l);
     }
 }

@@ -34,7 +34,7 @@ public final class ConfigCacheClient {
 
     public synchronized JSONObject configs() {
         Task task = cachedContainerTask;
-        if (task == null || !task.isSuccessful() || task.getResult() == null) {
+        if (task.getResult() == null) {
             return null;
         }
         return ((ConfigContainer) task.getResult()).configs;

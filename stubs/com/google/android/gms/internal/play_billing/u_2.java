@@ -10,20 +10,12 @@ public final class u_2 {
 
     // the response code in a service bundle
     public static int a(Bundle bundle, String tag) {
-        if (bundle == null) {
-            Log.w(tag, "The store sent no answer.");
-            return 6;
-        }
         return bundle.getInt("RESPONSE_CODE", 0);
     }
 
     // the debug message in a service bundle
     public static String c(Bundle bundle, String tag) {
-        if (bundle == null) {
-            return "";
-        }
-        String message = bundle.getString("DEBUG_MESSAGE");
-        return message != null ? message : "";
+        return bundle.getString("DEBUG_MESSAGE", "");
     }
 
     public static void e(String tag, String message) {
