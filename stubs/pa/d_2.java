@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' build-id record (arch, library name, build id) under the obfuscated name the project's lines use.
+// Stand-in for Firebase Crashlytics' build-id record under the obfuscated name the project's lines use.
 package pa;
 
 public final class d_2 {
