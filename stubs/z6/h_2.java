@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
     private f_2 adSize;
-    private String adUnitId;
-    private m_2 paidEventListener;
     private c_2 adListener;
 
     public h_2(Context context) {
@@ -23,11 +21,9 @@ public class h_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setOnPaidEventListener(m_2 listener) {
-        this.paidEventListener = listener;
     }
 
     public void setAdListener(c_2 listener) {
@@ -37,14 +33,11 @@ public class h_2 extends FrameLayout {
     // Loads a plain local banner: the result reaches the listener set at the time it arrives.
     public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 listener = adListener;
-            if (adSize != null && adSize.height > 0) {
+            if (adSize.height > 0) {
                 setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
             }
             setBackgroundColor(Color.LTGRAY);
-            if (listener != null) {
-                listener.e();
-            }
+            adListener.e();
         });
     }
 }
