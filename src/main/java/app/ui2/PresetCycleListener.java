@@ -1,12 +1,5 @@
 package app.ui2;
 
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-
-import androidx.core.content.res.ResourcesCompat;
-
-import com.valledex.equalizerpro.R;
-
 import app.homenew.HomeNewViewModel;
 
 import java.util.List;
@@ -49,22 +42,9 @@ public final class PresetCycleListener extends Lambda implements Function1 {
                 this.fragment.getViewModel().setSelectedIndex(0);
             }
         }
-        // The icon, the name and the levels all read selectedIndex after the wrap, so all three
-        // describe one preset. An empty list fails here.
-        Drawable icon;
-        try {
-            icon = ResourcesCompat.getDrawable(this.fragment.getResources(), ((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).iconRes, null);
-        } catch (Resources.NotFoundException e) {
-            // A "My" preset's iconRes is its Room id, not a drawable: show the generic preset icon
-            icon = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_custom_preset, null);
-        }
-        Drawable arrow = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_rounded_triangle, null);
-        // The preset icon goes at the start and the triangle at the end. Top and bottom stay
-        // empty.
-        this.fragment.getBinding().tvPreset.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
-        this.fragment.getBinding().tvPreset.setText(((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex())).name);
-        EqualizerFragment.applyPresetLevels(this.fragment, (EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex()));
-        // The stepped-to preset becomes the chosen one, which the music page's label follows.
+        // The stepped-to preset becomes the chosen one: the selectedPreset observers draw its icon
+        // (with the generic fallback for a "My" preset), name and levels on both pages. An empty
+        // list fails here.
         this.fragment.getViewModel().selectPreset((EqPreset) this.fragment.getViewModel().getCurrentPresets().get(this.fragment.getViewModel().getSelectedIndex()));
         return Unit.INSTANCE;
     }
