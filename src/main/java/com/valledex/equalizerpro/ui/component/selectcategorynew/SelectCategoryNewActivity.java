@@ -247,13 +247,11 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         // The binding is read after super.onCreate. The first getBinding() call triggers
         // inflation, and a missing required view throws NullPointerException here.
         SelectCategoryBinding binding = getBinding();
-        ViewClickListener backClickListener = new ViewClickListener(binding, 1, this);
-        binding.ivElectronicBlur.setOnClickListener(backClickListener);
-        ViewClickListener nextClickListener = new ViewClickListener(binding, 1, this);
-        binding.tvPopBlur.setOnClickListener(nextClickListener);
-        ViewClickListener skipClickListener = new ViewClickListener(binding, 1, this);
-        binding.tvRookBlur.setOnClickListener(skipClickListener);
+        // The first four categories share one plain category tap.
         ViewClickListener viewClickListener = new ViewClickListener(binding, 1, this);
+        binding.ivElectronicBlur.setOnClickListener(viewClickListener);
+        binding.tvPopBlur.setOnClickListener(viewClickListener);
+        binding.tvRookBlur.setOnClickListener(viewClickListener);
         binding.tvDanceBlur.setOnClickListener(viewClickListener);
         OverlayToggleClickListener overlayToggleClickListener = new OverlayToggleClickListener(binding, 1, this);
         binding.tvHipHopBlur.setOnClickListener(overlayToggleClickListener);
