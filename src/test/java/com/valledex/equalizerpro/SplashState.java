@@ -19,6 +19,7 @@ import com.valledex.equalizerpro.ui.component.launch.LauncherActivity;
 
 import org.json.JSONException;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
@@ -29,6 +30,8 @@ import java.time.Duration;
  * start-up billing check answered (ads on for an unpaid user), as a user reaches later screens.
  */
 public final class SplashState {
+    private static ActivityController<HomeNewActivity> lastHome;
+
     private SplashState() {
     }
 
@@ -71,9 +74,14 @@ public final class SplashState {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
         Intent next = runSplash(keysAndValues);
-        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class, next).setup().get();
+        lastHome = Robolectric.buildActivity(HomeNewActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return lastHome.get();
+    }
+
+    /** Ends the Home opened last, as the end of its process does, so its receivers answer no more. */
+    public static void closeHome() {
+        lastHome.pause().stop().destroy();
     }
 
     /**

@@ -51,6 +51,14 @@ public class PresetPagesTest {
         idle();
     }
 
+    /** The preset name the notification shows. */
+    static String notified() {
+        Application app = ApplicationProvider.getApplicationContext();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        View view = shadowOf(manager).getNotification(101).contentView.apply(app, new FrameLayout(app));
+        return ((TextView) view.findViewById(R.id.tvPresetNameNotify)).getText().toString();
+    }
+
     static String label(EqualizerFragment page) {
         return page.getBinding().tvPreset.getText().toString();
     }

@@ -4,6 +4,7 @@ import static com.valledex.equalizerpro.equalizer.EqualizerPageTest.drag;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.assertLevels;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.idle;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.label;
+import static com.valledex.equalizerpro.equalizer.PresetPagesTest.notified;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.openEqualizer;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.openSheet;
 import static com.valledex.equalizerpro.equalizer.PresetPagesTest.press;
@@ -20,6 +21,7 @@ import app.preset.SavePresetSheet;
 import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
+import com.valledex.equalizerpro.SplashState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -61,6 +63,7 @@ public class PresetSaveTest {
         SavePresetSheet second = saveAs(page, 50, "Night");
         waitFor(() -> !second.isAdded());
 
+        SplashState.closeHome();
         EqualizerFragment restarted = openEqualizer();
         RecyclerView mine = openSheet(restarted, 1);
         waitFor(() -> mine.getChildCount() == 2);
@@ -68,11 +71,17 @@ public class PresetSaveTest {
         assertEquals("Night", label(restarted));
         assertLevels(restarted, -10, 0, 0, 0, 0, 0, -5, -5, -5, -6);
 
+        // The notification names the preset Home shows, through both wraps of the two-item list.
         press(R.id.ivNextPreset);
         assertEquals("Road trip", label(restarted));
+        waitFor(() -> "Road trip".equals(notified()));
         assertLevels(restarted, 10, 0, 0, 0, 0, 0, -5, -5, -5, -6);
-        press(R.id.ivPrevPreset);
+        press(R.id.ivNextPreset);
         assertEquals("Night", label(restarted));
+        waitFor(() -> "Night".equals(notified()));
+        press(R.id.ivPrevPreset);
+        assertEquals("Road trip", label(restarted));
+        waitFor(() -> "Road trip".equals(notified()));
     }
 
     @Test

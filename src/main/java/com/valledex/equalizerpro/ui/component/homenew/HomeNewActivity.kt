@@ -1261,14 +1261,14 @@ class HomeNewActivity : LocaleActivity() {
                         )
                         applicationContext.sendBroadcast(newIntent)
                     } else {
-                        val newIntent = Intent("action_update_notify_preset")
+                        val newIntent = Intent(Constants.ACTION_PREVIOUS_EVENT)
                         val pref = getSharedPreferences(
                             "app_shared_preference",
                             MODE_PRIVATE
                         )
                         if (pref != null && pref.getBoolean("five_bands_equalizer_state", false)) {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                // Sent on the IO dispatcher. This intent carries no preset_name.
+                                // Sent on the IO dispatcher; receiver steps bandCount and names that preset.
                                 applicationContext.sendBroadcast(newIntent)
                             }
                         } else {
@@ -1289,7 +1289,7 @@ class HomeNewActivity : LocaleActivity() {
                         )
                         applicationContext.sendBroadcast(newIntent)
                     } else {
-                        val newIntent = Intent("action_update_notify_preset")
+                        val newIntent = Intent(Constants.ACTION_NEXT_EVENT)
                         val pref = getSharedPreferences(
                             "app_shared_preference",
                             MODE_PRIVATE
