@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -58,7 +59,12 @@ public class HomeTest {
     public void homeOpensWithItsDrawerAndPages() {
         HomeNewActivity activity = launch();
         assertEquals(2, activity.getBinding().vpHome.getAdapter().getItemCount());
-        assertEquals(12, activity.getBinding().navDrawerHome.getChildCount());
+        // On the default 470dp-high screen the drawer's last item is reached by scrolling.
+        View quit = activity.findViewById(R.id.tvNavQuit);
+        ScrollView items = (ScrollView) quit.getParent().getParent();
+        items.scrollTo(0, quit.getBottom());
+        assertTrue(quit.getHeight() > 0);
+        assertTrue(quit.getBottom() - items.getScrollY() <= items.getHeight());
     }
 
     // The config picks the slot under the equalizer (the default) or the one above it.
