@@ -43,20 +43,22 @@ public class PresetPagesTest {
         return page;
     }
 
-    /** Taps a button of the notification, which sends the PendingIntent ForegroundService set on it. */
-    static void press(int button) {
+    /** The content view of the notification ForegroundService last posted. */
+    private static View notification() {
         Application app = ApplicationProvider.getApplicationContext();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        shadowOf(manager).getNotification(101).contentView.apply(app, new FrameLayout(app)).findViewById(button).performClick();
+        return shadowOf(manager).getNotification(101).contentView.apply(app, new FrameLayout(app));
+    }
+
+    /** Taps a button of the notification, which sends the PendingIntent ForegroundService set on it. */
+    static void press(int button) {
+        notification().findViewById(button).performClick();
         idle();
     }
 
     /** The preset name the notification shows. */
     static String notified() {
-        Application app = ApplicationProvider.getApplicationContext();
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        View view = shadowOf(manager).getNotification(101).contentView.apply(app, new FrameLayout(app));
-        return ((TextView) view.findViewById(R.id.tvPresetNameNotify)).getText().toString();
+        return ((TextView) notification().findViewById(R.id.tvPresetNameNotify)).getText().toString();
     }
 
     static String label(EqualizerFragment page) {

@@ -71,7 +71,7 @@ public class PresetSaveTest {
         assertEquals("Night", label(restarted));
         assertLevels(restarted, -10, 0, 0, 0, 0, 0, -5, -5, -5, -6);
 
-        // The notification names the preset Home shows, through both wraps of the two-item list.
+        // The notification names the preset Home shows after each step, the wrap from the last one included.
         press(R.id.ivNextPreset);
         assertEquals("Road trip", label(restarted));
         waitFor(() -> "Road trip".equals(notified()));
