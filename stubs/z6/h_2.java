@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-
 public class h_2 extends FrameLayout {
     private f_2 adSize;
     private c_2 adListener;

@@ -4,7 +4,6 @@ package z6;
 import android.os.Handler;
 import android.os.Looper;
 
-
 public abstract class l_2 {
     public void m(k_2 error) {
     }
