@@ -16,12 +16,12 @@ import java.io.IOException;
 public final class AdEventHandlers implements z6.m_2, qa.a_2.a_3, s8.h_2, u6.r_2.a_2, kb.g_2.a_2 {
     /**
      * The value is divided by one million, so 1500000 reports 1.5 with value.a as the second
-     * argument. The division is done in float and then widened to double.
+     * argument. The division is done in double.
      */
     @Override
     public void d(z6.g_2 value){
         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
-        revenue.setRevenue((double) (value.b / 1000000.0f), value.a);
+        revenue.setRevenue(value.b / 1000000.0, value.a);
         Adjust.trackAdRevenue(revenue);
     }
 

@@ -26,10 +26,6 @@ public final class OffsetAnimationListener implements ValueAnimator.AnimatorUpda
         if (foreground instanceof AnimatableDrawable) {
             ((AnimatableDrawable) foreground).applyAnimatedValue(newFgOffset);
         }
-
-        // Always ends in a NullPointerException
-        layout.getClass();
-        throw null;
     }
 
     public OffsetAnimationListener(final AppBarLayout layout, final AnimatableDrawable helper) {

@@ -16,8 +16,6 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import pairs.ValuePair;
-
 /**
  * One type with four constructors; the variant field decides which fields mean what and which
  * overrides apply.
@@ -93,10 +91,9 @@ public final class ObjectPair implements an, q81 {
     public final boolean equals(Object obj) {
         switch (this.variant) {
             case 0:
-                // Matches ValuePair instances only, so another ObjectPair never compares equal
-                // here.
-                if (obj instanceof ValuePair) {
-                    ValuePair pair = (ValuePair) obj;
+                // Matches another ObjectPair, itself included, by its members.
+                if (obj instanceof ObjectPair) {
+                    ObjectPair pair = (ObjectPair) obj;
                     Object pairFirst = pair.first;
                     Object pairSecond = pair.second;
                     // Null-safe per member; two null members count as equal.

@@ -17,7 +17,8 @@ suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, sa
 
     val viewModel2 = dialog.`viewModel$delegate`.value as HomeNewViewModel
 
-    viewModel2.getMyBandsTen().forEach { preset ->
+    val fiveBands = viewModel2.preferences.getBoolean("five_bands_equalizer_state", false)
+    (if (fiveBands) viewModel2.getMyBandsFive() else viewModel2.getMyBandsTen()).forEach { preset ->
             if (preset.name == dialog.binding.nameInput.text.toString().trim().toString()) {
                 nameExist.element = true
                 CoroutineScope(Dispatchers.Main).launch {
@@ -32,15 +33,15 @@ suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, sa
 
     if (!nameExist.element) {
         CoroutineScope(Dispatchers.Main).launch {
-            // Trimmed here, while the title and the saved name below use the untrimmed text.
+            // Trimmed here, and the title and the saved name below use the same trimmed text.
             val newName = dialog.binding.nameInput.text.toString().trim().toString()
             // KEY_PRESET_NAME is written only when the trimmed input equals saveName.
             if (saveName == newName) {
                 prefs?.edit()?.putString("KEY_PRESET_NAME", saveName)?.apply()
             }
-            viewModel2.titleMutable.postValue(dialog.binding.nameInput.text.toString())
+            viewModel2.titleMutable.postValue(newName)
 
-            val savedName = dialog.binding.nameInput.text.toString()
+            val savedName = newName
             val viewModel1 = viewModel2
 
             // The five-band flag selects saveToRoom, otherwise saveToRoomAlternate, both on the IO

@@ -39,11 +39,11 @@ public final class BassBoostKnobListener extends Lambda implements Function1 {
             }
             bassButton.invalidate();
             // Strength uses the sweep before it is clamped. A 300-degree sweep gives 1000 and 150
-            // gives 500. The cast truncates.
+            // gives 500. It is rounded, as 0.3f is a little above 0.3.
             float strength = sweep / 0.3f;
             BassBoost bassBoost = this.fragment.bassBoost;
             if (bassBoost != null) {
-                bassBoost.setStrength((short) (int) strength);
+                bassBoost.setStrength((short) Math.round(strength));
             }
             this.fragment.getViewModel().getClass();
         } catch (RuntimeException e) {

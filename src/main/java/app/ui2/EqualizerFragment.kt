@@ -530,7 +530,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             binding.layoutBassAndStereo.ivKnobBass.setRotation(angle)
             // Knob angles from 210 to 510 map to strengths 0..1000. An angle of 360 gives 500.
             val bassStrength = (angle - 210.0f) / 0.3f
-            bassBoost?.setStrength(bassStrength.toInt().toShort())
+            bassBoost?.setStrength(Math.round(bassStrength).toShort())
 
             val intent = Intent("action_update_notify_bass").apply {
                 // Scale 0..100, so angle 360 gives 50. It is assigned before putExtra so the
@@ -553,7 +553,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             // Same mapping as the bass knob: angle 360 gives a virtualizer strength of 500 and an
             // extra of 50.
             val stereoStrength = (angle - 210.0f) / 0.3f
-            virtualizer?.setStrength(stereoStrength.toInt().toShort())
+            virtualizer?.setStrength(Math.round(stereoStrength).toShort())
 
             val intent = Intent("action_update_notify_stereo").apply {
                 viewModel.progressMax = ((angle - 210) / 3).toInt()

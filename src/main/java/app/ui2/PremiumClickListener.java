@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.databinding.FragmentHomeEqualizeBinding;
@@ -42,6 +43,10 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // flag is then read from the clicked view after setBandsEnabled has run.
                 this$0.setBandsEnabled(!this_with.ivPower.isSelected());
                 this$0.getViewModel().savePreference("enable_equalizer", view.isSelected());
+                // The notification's power icon follows, as it does for the music page's power.
+                Intent intent = new Intent("action_update_notify_is_on");
+                intent.putExtra("in_on", view.isSelected());
+                this$0.requireContext().sendBroadcast(intent);
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) owner;

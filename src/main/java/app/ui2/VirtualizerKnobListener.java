@@ -39,11 +39,11 @@ public final class VirtualizerKnobListener extends Lambda implements Function1 {
             }
             customStereoButton.invalidate();
             // Strength comes from the unclamped sweep. 300 degrees gives 1000 and 90 gives 300.
-            // The float is truncated to a short.
+            // The float is rounded to a short, as 0.3f is a little above 0.3.
             float strength = sweep / 0.3f;
             Virtualizer virtualizer = this.fragment.virtualizer;
             if (virtualizer != null) {
-                virtualizer.setStrength((short) (int) strength);
+                virtualizer.setStrength((short) Math.round(strength));
             }
             this.fragment.getViewModel().getClass();
         } catch (RuntimeException e) {

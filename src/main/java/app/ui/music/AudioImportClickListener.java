@@ -23,8 +23,8 @@ public final class AudioImportClickListener implements View.OnClickListener {
         int defaultIndex = RightMusicFragment.DEFAULT_INDEX;
         RightMusicFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        // GET_CONTENT action with the external video media URI as its data.
-        Intent intent = new Intent("android.intent.action.GET_CONTENT", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        // GET_CONTENT action with the external audio media URI as its data.
+        Intent intent = new Intent("android.intent.action.GET_CONTENT", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
         owner.launcher.launch(intent);
     }
 }

@@ -33,6 +33,9 @@ class ForegroundService : Service() {
 
     private val channelId = "myChannel"
 
+    /** The last update of each kind, by action. */
+    private val lastUpdates = LinkedHashMap<String, Intent>()
+
     private val notifyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
@@ -57,19 +60,21 @@ class ForegroundService : Service() {
                     views.setOnClickPendingIntent(R.id.ivNextPreset, createButtonIntent(R.id.ivNextPreset))
                     views.setOnClickPendingIntent(R.id.ivOnOffNotify, createButtonIntent(R.id.ivOnOffNotify))
                     views.setOnClickPendingIntent(R.id.ivCancelNotify, createButtonIntent(R.id.ivCancelNotify))
-                    when (intent.action) {
+                    // The views are new each time, so every value shown so far is set again.
+                    lastUpdates[intent.action!!] = intent
+                    for (update in lastUpdates.values) when (update.action) {
                         "action_update_notify_bass" -> {
-                            val bassBoost = intent.getIntExtra("bass_boost", 50)
+                            val bassBoost = update.getIntExtra("bass_boost", 50)
                             views.setTextViewText(R.id.tvBassBoost, "${bassBoost}%")
                         }
 
                         "action_update_notify_stereo" -> {
-                            val stereo = intent.getIntExtra("stereo", 50)
+                            val stereo = update.getIntExtra("stereo", 50)
                             views.setTextViewText(R.id.tvStereoNotify, "${stereo}%")
                         }
 
                         "action_update_notify_preset" -> {
-                            val name = intent.getStringExtra("preset_name")
+                            val name = update.getStringExtra("preset_name")
                             views.setTextViewText(
                                 R.id.tvPresetNameNotify,
                                 name ?: context.getString(R.string.normal)
@@ -77,7 +82,7 @@ class ForegroundService : Service() {
                         }
 
                         "action_update_notify_is_on" -> {
-                            val in_on = intent.getBooleanExtra("in_on", true)
+                            val in_on = update.getBooleanExtra("in_on", true)
                             views.setImageViewResource(
                                 R.id.ivOnOffNotify,
                                 if (in_on) R.drawable.ic_power else R.drawable.ic_power_disabled
@@ -155,7 +160,7 @@ class ForegroundService : Service() {
             this,
             id,
             intent,
-            PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 

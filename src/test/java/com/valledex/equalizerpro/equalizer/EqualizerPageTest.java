@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -103,11 +104,21 @@ public class EqualizerPageTest {
         assertFalse(page.bassBoost.getEnabled());
         assertFalse(page.virtualizer.getEnabled());
         assertFalse(page.getBinding().layoutBandsEqualizer.sbFirst.isEnabled());
+        assertFalse(lastBroadcast("action_update_notify_is_on").getBooleanExtra("in_on", true));
 
         page.getBinding().ivPower.performClick();
         assertTrue(page.getEqualizer().getEnabled());
         assertTrue(page.virtualizer.getEnabled());
         assertTrue(page.getBinding().layoutBandsEqualizer.sbFirst.isEnabled());
+    }
+
+    @Test
+    public void theEdgeButtonsEndlessEffectStopsWhenHomeCloses() {
+        ValueAnimator effect = openEqualizer().getBinding().ivEdgeIcon.animator;
+        // Robolectric ends an endless animation after one repeat, so it is running again here.
+        effect.start();
+        SplashState.closeHome();
+        assertFalse(effect.isStarted());
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.service.ForegroundService;
+import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -118,7 +122,13 @@ public class PresetPagesTest {
     @Test
     public void builtInPresetsMoveTheBarsAndNameTheLabel() {
         EqualizerFragment page = openEqualizer();
-        tapItem(openSheet(page, 0), "Classical");
+        RecyclerView presets = openSheet(page, 0);
+        // The sheet's page dots keep their size from one draw to the next.
+        CustomIndicator dots = page.requireActivity().findViewById(R.id.indicatorPreset);
+        RectF dot = new RectF(dots.tabRects.get(0));
+        dots.draw(new Canvas(Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888)));
+        assertEquals(dot, dots.tabRects.get(0));
+        tapItem(presets, "Classical");
         assertLevels(page, 0, 0, 0, 0, 0, 0, -5, -5, -5, -6);
         assertEquals("Classical", label(page));
     }

@@ -22,6 +22,7 @@ import app.ui2.EqualizerFragment;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.SplashState;
+import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -86,7 +87,17 @@ public class PresetSaveTest {
 
     @Test
     public void aNameAlreadySavedIsRefused() throws InterruptedException {
+        refusesASecond(openEqualizer());
+    }
+
+    @Test
+    public void aNameAlreadySavedWithFiveBandsIsRefused() throws InterruptedException {
         EqualizerFragment page = openEqualizer();
+        ((HomeNewActivity) page.requireActivity()).getBinding().tvNavBandsEqualizer.performClick();
+        refusesASecond(page);
+    }
+
+    private static void refusesASecond(EqualizerFragment page) throws InterruptedException {
         SavePresetSheet first = saveAs(page, 250, "Twice");
         waitFor(() -> !first.isAdded());
         SavePresetSheet second = saveAs(page, 50, "Twice");

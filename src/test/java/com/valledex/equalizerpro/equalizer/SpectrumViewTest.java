@@ -48,5 +48,18 @@ public class SpectrumViewTest {
         int background = ContextCompat.getColor(page.requireContext(), R.color.blue_gray);
         assertNotEquals(background, bitmap.getPixel(spectrum.getWidth() / 4, spectrum.getHeight() - 8));
         assertEquals(background, bitmap.getPixel(spectrum.getWidth() / 4, spectrum.getHeight() / 10));
+
+        // A largest first magnitude (the DC part) still leaves the second peak to set the level.
+        shadowOf(visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getFft(byte[] fft) {
+                fft[0] = 100;
+                fft[2] = 50;
+                return Visualizer.SUCCESS;
+            }
+        });
+        shadowOf(visualizer).triggerDataCapture();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(bars / 2, spectrum.level);
     }
 }

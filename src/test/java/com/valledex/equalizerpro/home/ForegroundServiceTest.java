@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -59,6 +60,9 @@ public class ForegroundServiceTest {
         assertEquals(101, shadowOf(service.get()).getLastForegroundNotificationId());
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification().contentView);
         assertEquals(app.getString(R.string.normal), text(R.id.tvPresetNameNotify));
+        Intent button = new Intent("action_notify_btn_click").setPackage(app.getPackageName());
+        // Found only if the notification's button intent is immutable.
+        assertNotNull(PendingIntent.getBroadcast(app, R.id.ivNextPreset, button, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
     }
 
     @Test
@@ -69,6 +73,7 @@ public class ForegroundServiceTest {
         press(R.id.ivDicStereo);
         assertEquals(49, activity.getViewModel().getStereoBoost());
         assertEquals("49%", text(R.id.tvStereoNotify));
+        assertEquals("51%", text(R.id.tvBassBoost));
     }
 
     @Test

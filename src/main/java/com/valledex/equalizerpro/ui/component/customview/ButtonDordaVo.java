@@ -65,6 +65,21 @@ public final class ButtonDordaVo extends View {
     public ValueAnimator animator;
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.animator.isStarted()) {
+            this.animator.start();
+        }
+    }
+
+    /** The endless animator stops with the view, so it no longer holds the view and its screen. */
+    @Override
+    public final void onDetachedFromWindow() {
+        this.animator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);

@@ -79,10 +79,10 @@ public final class CustomAudioSpectrum extends View {
         }
 
         // Values equal to maxPeak are skipped here, so ties with the maximum never become the
-        // second peak.
-        double secondPeak = magnitudes[0];
+        // second peak, the first magnitude included.
+        double secondPeak = 0.0;
 
-        for (int i = 1; i < magnitudeCount; ++i) {
+        for (int i = 0; i < magnitudeCount; ++i) {
             double magnitude = magnitudes[i];
             if (magnitude > secondPeak && magnitude != maxPeak) {
                 secondPeak = magnitude;
@@ -121,6 +121,8 @@ public final class CustomAudioSpectrum extends View {
             // Check if the current bar is in a gap
             boolean isGap = gapSpacing != 0 && i % gapSpacing == 0;
             float effectiveHeight = isGap ? this.highlightWidth : this.barHeight;
+            // Each row takes its own height, up from the bottom of the row below.
+            currentTop = currentBottom - effectiveHeight;
 
             this.barPaint.setStrokeWidth(effectiveHeight);
 
@@ -168,8 +170,7 @@ public final class CustomAudioSpectrum extends View {
                     this.barPaint
             );
 
-            currentTop -= this.spacing + effectiveHeight;
-            currentBottom = currentTop + effectiveHeight;
+            currentBottom = currentTop - this.spacing;
         }
     }
 

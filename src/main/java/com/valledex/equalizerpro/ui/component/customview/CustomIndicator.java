@@ -101,7 +101,8 @@ public final class CustomIndicator extends View {
                     throw null;
                 }
 
-                RectF rect = (RectF) item;
+                // A copy is inset, so the stored rect keeps its size for the next draw.
+                RectF rect = new RectF((RectF) item);
                 rect.left += this.borderInset;
                 rect.right -= this.borderInset;
                 rect.top += this.borderInset;

@@ -78,6 +78,8 @@ public final class CustomRatingView extends View {
                     // Shrinks each star by the excess. For example, starWidth 100px and
                     // maxItemSize 80px give inset 20, so each side moves in by 10px.
                     this.inset = ((int) width) - maxSize;
+                } else {
+                    this.inset = 0;
                 }
                 int left = rect.left + this.padding;
                 int halfInset = this.inset / 2;
@@ -101,7 +103,7 @@ public final class CustomRatingView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         // Each cell is one fifth of the width. For example, 500px gives 100px cells.
-        this.starWidth = ((getPaddingEnd() + size) + getPaddingStart()) / (float) this.starCount;
+        this.starWidth = ((size - getPaddingEnd()) - getPaddingStart()) / (float) this.starCount;
         // Height fits one row of square cells plus the vertical padding.
         int paddingBottom = getPaddingBottom() + getPaddingTop() + ((int) 0.0f) + ((int) this.starWidth);
         setMeasuredDimension(size, paddingBottom);

@@ -117,9 +117,10 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
             sharedPreferences.edit().putBoolean("key_change_language", true).apply();
             Intent intent = new Intent(this, HomeNewActivity.class);
             // 32768 and 67108864 are the values of FLAG_ACTIVITY_CLEAR_TASK and
-            // FLAG_ACTIVITY_CLEAR_TOP.
+            // FLAG_ACTIVITY_CLEAR_TOP. CLEAR_TASK works only with FLAG_ACTIVITY_NEW_TASK, 268435456.
             intent.addFlags(32768);
             intent.addFlags(67108864);
+            intent.addFlags(268435456);
             ActivityLauncher.start(this, intent);
         }
     }

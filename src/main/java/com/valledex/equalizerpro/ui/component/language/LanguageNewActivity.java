@@ -149,9 +149,11 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
             sharedPreferences.edit().putBoolean("key_change_language", true).apply();
             // This branch skips the intro and permission screens entirely.
             Intent intent = new Intent(this, HomeNewActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_CLEAR_TOP
+            // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_CLEAR_TOP, and FLAG_ACTIVITY_NEW_TASK, without
+            // which CLEAR_TASK does nothing
             intent.addFlags(32768);
             intent.addFlags(67108864);
+            intent.addFlags(268435456);
             ActivityLauncher.start(this, intent);
         }
     }
