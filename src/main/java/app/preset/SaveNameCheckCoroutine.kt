@@ -44,9 +44,9 @@ suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, sa
             val savedName = newName
             val viewModel1 = viewModel2
 
-            // The five-band flag selects saveToRoom, otherwise saveToRoomAlternate, both on the IO
-            // dispatcher.
-            if (viewModel1.preferences.getBoolean("five_bands_equalizer_state", false)) {
+            // The five-band flag that chose the list checked above selects saveToRoom, otherwise
+            // saveToRoomAlternate, both on the IO dispatcher.
+            if (fiveBands) {
                 CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoom(savedName) }
             } else {
                 CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoomAlternate(savedName) }

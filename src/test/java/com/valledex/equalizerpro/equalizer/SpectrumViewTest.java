@@ -25,21 +25,26 @@ import org.robolectric.shadows.ShadowVisualizer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpectrumViewTest {
-    @Test
-    public void fftPeaksSetHowManyBarsLightUp() {
-        EqualizerFragment page = EqualizerPageTest.openEqualizer();
-        CustomAudioSpectrum spectrum = page.getBinding().customLeftSpectrum;
-        Visualizer visualizer = page.getViewModel().getVisualizer();
+    /** One FFT capture whose first two magnitudes are the given values; the meter's animation then runs. */
+    private static void capture(Visualizer visualizer, int first, int second) {
         shadowOf(visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
             @Override
             public int getFft(byte[] fft) {
-                fft[0] = 50;
-                fft[2] = 100;
+                fft[0] = (byte) first;
+                fft[2] = (byte) second;
                 return Visualizer.SUCCESS;
             }
         });
         shadowOf(visualizer).triggerDataCapture();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void fftPeaksSetHowManyBarsLightUp() {
+        EqualizerFragment page = EqualizerPageTest.openEqualizer();
+        CustomAudioSpectrum spectrum = page.getBinding().customLeftSpectrum;
+        Visualizer visualizer = page.getViewModel().getVisualizer();
+        capture(visualizer, 50, 100);
 
         int bars = spectrum.solidBarCount + spectrum.gapBarCount;
         assertEquals(bars / 2, spectrum.level);
@@ -50,16 +55,7 @@ public class SpectrumViewTest {
         assertEquals(background, bitmap.getPixel(spectrum.getWidth() / 4, spectrum.getHeight() / 10));
 
         // A largest first magnitude (the DC part) still leaves the second peak to set the level.
-        shadowOf(visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
-            @Override
-            public int getFft(byte[] fft) {
-                fft[0] = 100;
-                fft[2] = 50;
-                return Visualizer.SUCCESS;
-            }
-        });
-        shadowOf(visualizer).triggerDataCapture();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        capture(visualizer, 100, 50);
         assertEquals(bars / 2, spectrum.level);
     }
 }
