@@ -265,15 +265,19 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
 
     fun savePreference(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
-        // Reloading also re-runs setupVisualizer, so any saved key recreates the Visualizer.
+        // Reloading also re-runs setupVisualizer, so any saved key recreates the Visualizer, or
+        // frees it when the visualizer is switched off.
         loadPreferences()
     }
 
     fun setupVisualizer() {
-        // Only an explicit false skips setup; a null flag, before preferences load, still
-        // proceeds.
-        if (visualizerEnabledMutable.value == false)
+        // Only an explicit false skips setup, and frees the Visualizer of an earlier setup; a null
+        // flag, before preferences load, still proceeds.
+        if (visualizerEnabledMutable.value == false) {
+            visualizer?.release()
+            visualizer = null
             return
+        }
 
         // The previous instance is released first, so repeated setups do not leave several
         // Visualizers attached to output session 0.

@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -105,18 +104,15 @@ public final class LeftMusicFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Both observers use the activity as lifecycle owner, so they stay active for the
-        // activity's lifetime, not this fragment's view.
+        // Both observers use this fragment as lifecycle owner, so they end when it is destroyed.
         LiveData liveData = ((HomeNewViewModel) this.viewModel.getValue()).fftData;
-        FragmentActivity activity = requireActivity();
         VisualizerBytesHandler callback = new VisualizerBytesHandler(this);
         // fftData byte arrays go to the visualizer.
-        liveData.observe(activity, new LiveDataForwarder(callback, 1));
+        liveData.observe(this, new LiveDataForwarder(callback, 1));
         LiveData liveData2 = ((HomeNewViewModel) this.viewModel.getValue()).sound;
-        FragmentActivity activity2 = requireActivity();
         VisualizerVisibilityHandler callback2 = new VisualizerVisibilityHandler(this);
         // The sound flag controls whether the permission layout shows.
-        liveData2.observe(activity2, new LiveDataDispatcher(callback2, 1));
+        liveData2.observe(this, new LiveDataDispatcher(callback2, 1));
     }
 
     @Override

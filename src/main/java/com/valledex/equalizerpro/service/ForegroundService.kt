@@ -213,10 +213,9 @@ class ForegroundService : Service() {
 
     fun removeOverlay() {
         try {
-            if (this::windowManager.isInitialized && this::overlayBinding.isInitialized) {
+            if (overlayAdded && this::windowManager.isInitialized && this::overlayBinding.isInitialized) {
                 overlayAdded = false
                 windowManager.removeViewImmediate(overlayBinding.root)
-                windowManager.removeView(overlayBinding.root)
             }
         } catch (ignored: IllegalArgumentException) {
             ignored.printStackTrace()
