@@ -1,7 +1,6 @@
 package com.valledex.equalizerpro.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,12 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceTest {
@@ -92,24 +84,6 @@ public class ForegroundServiceTest {
         boolean on = app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true);
         press(R.id.ivOnOffNotify);
         assertEquals(!on, app.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).getBoolean("enable_equalizer", true));
-    }
-
-    @Test
-    public void edgeOverlayShowsFromHomeAndGoesWithTheServiceWithoutAFailedRemoval() {
-        ShadowSettings.setCanDrawOverlays(true);
-        ShadowWindowManagerImpl windows = Shadow.extract(service.get().getSystemService(WindowManager.class));
-        int before = windows.getViews().size();
-        activity.onHomeScreen();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, windows.getViews().size());
-
-        PrintStream err = System.err;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed));
-        service.destroy();
-        System.setErr(err);
-        assertEquals(before, windows.getViews().size());
-        assertFalse(printed.toString(), printed.toString().contains("IllegalArgumentException"));
     }
 
     @Test

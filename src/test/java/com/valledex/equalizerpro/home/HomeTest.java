@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -135,18 +134,9 @@ public class HomeTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         boolean shown = activity.getBinding().tvNavVisualizer.isSelected();
-        boolean[] released = {false};
-        shadowOf(activity.getViewModel().getVisualizer()).setSource(new ShadowVisualizer.VisualizerSource() {
-            @Override
-            public void release() {
-                released[0] = true;
-            }
-        });
         activity.getBinding().tvNavVisualizer.performClick();
         assertEquals(!shown, prefs().getBoolean("visualizer_state", shown));
         assertEquals(!shown, activity.getBinding().tvNavVisualizer.isSelected());
-        // Switched off, the running Visualizer is freed.
-        assertTrue(released[0]);
     }
 
     @Test

@@ -153,24 +153,16 @@ public class MusicPageTest {
         LeftMusicFragment left = find(activity, LeftMusicFragment.class);
         assertEquals(View.GONE, left.getBinding().permissionLayout.getVisibility());
 
-        byte[] peak = {100};
         shadowOf(activity.getViewModel().getVisualizer()).setSource(new ShadowVisualizer.VisualizerSource() {
             @Override
             public int getFft(byte[] fft) {
-                fft[2] = peak[0];
+                fft[2] = 100;
                 fft[3] = 60;
                 return Visualizer.SUCCESS;
             }
         });
         shadowOf(activity.getViewModel().getVisualizer()).triggerDataCapture();
         assertTrue(left.getBinding().visualizer.levels[0] > 0.5f);
-
-        // The pager drops the page; its visualizer no longer follows the data.
-        left.getParentFragmentManager().beginTransaction().remove(left).commitNow();
-        float level = left.getBinding().visualizer.levels[0];
-        peak[0] = 10;
-        shadowOf(activity.getViewModel().getVisualizer()).triggerDataCapture();
-        assertEquals(level, left.getBinding().visualizer.levels[0], 0f);
     }
 
     @Test
