@@ -274,8 +274,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         // Only an explicit false skips setup, and frees the Visualizer of an earlier setup; a null
         // flag, before preferences load, still proceeds.
         if (visualizerEnabledMutable.value == false) {
-            visualizer?.release()
-            visualizer = null
+            stopVisualizer {}
             return
         }
 
