@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of holderAds, the shimmer placeholder of the exit sheet's native ad.
  */
-public final class AdsHolderBinding implements ColorPickerState {
+public final class AdsHolderBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout root;
 

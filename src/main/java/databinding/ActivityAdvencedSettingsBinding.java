@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_advenced_settings.
  */
-public final class ActivityAdvencedSettingsBinding implements ColorPickerState {
+public final class ActivityAdvencedSettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout flDish;
     public final ImageView ivCancel;

@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valledex.equalizerpro.R;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityHomeNewBinding implements ColorPickerState {
+public final class ActivityHomeNewBinding implements ViewBinding {
 
     @NonNull
     public final DrawerLayout root;

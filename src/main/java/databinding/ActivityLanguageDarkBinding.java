@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_language_dark.
  */
-public final class ActivityLanguageDarkBinding implements ColorPickerState {
+public final class ActivityLanguageDarkBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flToolbarLanguage;
     public final ImageView ivSetLanguage;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import nativead.NativeAdsMediumBotBinding;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_language_new.
  */
-public final class ActivityLanguageNewBinding implements ColorPickerState {
+public final class ActivityLanguageNewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flToolbarLanguage;
     public final ImageView ivSetLanguage;

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.PurchaseItemBinding;
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_premium. PremiumActivity looks the views up and passes them in.
  */
-public final class ActivityPremiumBinding implements ColorPickerState {
+public final class ActivityPremiumBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.CardFrameBinding;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of bottom_sheet_exit_ads; nativeExit holds the shimmer placeholder and the ad container.
  */
-public final class BottomSheetExitAdsBinding implements ColorPickerState {
+public final class BottomSheetExitAdsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

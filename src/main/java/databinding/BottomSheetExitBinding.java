@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of bottom_sheet_exit, the exit sheet without an ad.
  */
-public final class BottomSheetExitBinding implements ColorPickerState {
+public final class BottomSheetExitBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -53,7 +53,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The "is_show_ads" argument picks one of two layouts. onCreateView sets only the matching binding

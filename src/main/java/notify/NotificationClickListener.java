@@ -5,7 +5,7 @@ import android.view.View;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.PermissionManagerBinding;
@@ -17,10 +17,10 @@ import app.ui.LocaleActivity;
  */
 public final class NotificationClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 binding;
+    public final ViewBinding binding;
     public final LocaleActivity host;
 
-    public NotificationClickListener(int kind, a_2 binding, LocaleActivity host) {
+    public NotificationClickListener(int kind, ViewBinding binding, LocaleActivity host) {
         this.kind = kind;
         this.binding = binding;
         this.host = host;

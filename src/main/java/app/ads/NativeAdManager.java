@@ -234,7 +234,7 @@ public final class NativeAdManager {
 
             // Read once for every screen, but only the language case uses it.
             long languageScreenType = getLanguageScreenType();
-            a2.a_2 binding;
+            androidx.viewbinding.ViewBinding binding;
             // Each layout is inflated and its required views checked, failing with the first missing id
             switch (screenType.hashCode()) {
                 // Each case constant is the hashCode of the string compared inside it. The equals

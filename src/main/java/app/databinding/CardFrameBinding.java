@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * type 0 requires rootLayout to really be a CardView, which is a FrameLayout subclass. Other
  * values return it as a plain FrameLayout. contentView is kept untyped.
  */
-public final class CardFrameBinding implements ColorPickerState {
+public final class CardFrameBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_select_category.
  */
-public final class CategoryItemBinding implements ColorPickerState {
+public final class CategoryItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivBackground;
     public final ImageView ivNext;

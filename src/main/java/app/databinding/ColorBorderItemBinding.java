@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.ColorItemView;
 
-public final class ColorBorderItemBinding implements ColorPickerState {
+public final class ColorBorderItemBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.ui.component.customview.ColorItemView;
 
 /**
  * Binding of item_recycler_border_color_with_remove_btn. ColorListAdapter looks the views up and
  * passes them in.
  */
-public final class ColorItemWithRemoveBinding implements ColorPickerState {
+public final class ColorItemWithRemoveBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_edge_lighting. DordaVoActivity looks the views up and passes them in.
  */
-public final class DordaVoBinding implements ColorPickerState {
+public final class DordaVoBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 

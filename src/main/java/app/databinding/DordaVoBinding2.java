@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 
-public final class DordaVoBinding2 implements ColorPickerState {
+public final class DordaVoBinding2 implements ViewBinding {
     @NonNull
     public final ViewGroup root;
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * type 0 means primaryView is an ImageView, and any other value means a LinearLayout. A mismatch
  * makes getRoot throw ClassCastException.
  */
-public final class DualRootBinding implements ColorPickerState {
+public final class DualRootBinding implements ViewBinding {
     @NonNull
     public final View primaryView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The drawer's toggle items of activity_home_new; each item's selected state is its setting.
  */
-public final class EqControlsBinding implements ColorPickerState {
+public final class EqControlsBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -9,12 +9,12 @@ import com.valledex.equalizerpro.ui.component.customview.CustomVerticalSeekbar;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The band sliders of layout_bands_equalizer; the wrappers are the first ten children of clBands.
  */
-public final class EqualizerBandsBinding implements ColorPickerState {
+public final class EqualizerBandsBinding implements ViewBinding {
     @NonNull
     public final HorizontalScrollView root;
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 
 /**
  * Holds the equalizer panel's views. No lookup or null check happens here, so the caller must pass
  * views it has already found.
  */
-public final class EqualizerPanelBinding implements ColorPickerState {
+public final class EqualizerPanelBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

@@ -8,12 +8,12 @@ import com.valledex.equalizerpro.ui.component.customview.CustomStereoButton;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The bass and stereo knobs of layout_bass_and_stereo.
  */
-public final class EqualizerViewHolder implements ColorPickerState {
+public final class EqualizerViewHolder implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

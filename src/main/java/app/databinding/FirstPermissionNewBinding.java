@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_first_permission_new. The microphone switch is also switchRecordAudio, the
  * name RecordAudioClickListener reads.
  */
-public class FirstPermissionNewBinding implements ColorPickerState {
+public class FirstPermissionNewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivBackground;
     public final SwitchCompat swMicroPermission;

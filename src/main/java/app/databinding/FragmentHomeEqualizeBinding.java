@@ -12,12 +12,12 @@ import com.valledex.equalizerpro.ui.component.customview.CustomAudioSpectrum;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The equalizer page, fragment_home_equalize; EqualizerFragment looks its views up.
  */
-public final class FragmentHomeEqualizeBinding implements ColorPickerState {
+public final class FragmentHomeEqualizeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentHomeMusicBinding implements ColorPickerState {
+public final class FragmentHomeMusicBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameImageBinding implements ColorPickerState {
+public final class FrameImageBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * type 0 means primaryView is an ImageView, and any other value means a FrameLayout. A mismatch
  * makes getRoot throw ClassCastException.
  */
-public final class ImageOrFrameBinding implements ColorPickerState {
+public final class ImageOrFrameBinding implements ViewBinding {
     @NonNull
     public final View primaryView;
 

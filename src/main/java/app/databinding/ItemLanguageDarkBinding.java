@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_recycler_language_dark: one language row.
  */
-public final class ItemLanguageDarkBinding implements ColorPickerState {
+public final class ItemLanguageDarkBinding implements ViewBinding {
     public final CardView rootLayout;
     public final ImageView flagView;
     public final TextView nameView;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_recycler_language_new: one language row.
  */
-public final class ItemLanguageNewBinding implements ColorPickerState {
+public final class ItemLanguageNewBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final ImageView flagView;
     public final TextView nameView;

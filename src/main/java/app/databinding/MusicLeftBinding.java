@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class MusicLeftBinding implements ColorPickerState {
+public final class MusicLeftBinding implements ViewBinding {
 
     @NonNull
     public final ScrollView root;

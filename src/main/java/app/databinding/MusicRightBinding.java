@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class MusicRightBinding implements ColorPickerState {
+public final class MusicRightBinding implements ViewBinding {
 
     @NonNull
     public final ScrollView root;

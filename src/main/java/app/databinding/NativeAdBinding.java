@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdBinding implements ColorPickerState {
+public final class NativeAdBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
 

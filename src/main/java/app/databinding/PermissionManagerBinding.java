@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_permission_manager. The switches are also named as the permission listeners
  * read them (switchOverlay, switchRecordAudio, switchNotification).
  */
-public class PermissionManagerBinding implements ColorPickerState {
+public class PermissionManagerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout clNotify;
     public final ImageView ivBack;

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 
-public final class PresetChildFragmentBinding implements ColorPickerState {
+public final class PresetChildFragmentBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

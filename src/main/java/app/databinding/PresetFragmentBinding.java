@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
 
-public final class PresetFragmentBinding implements ColorPickerState {
+public final class PresetFragmentBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

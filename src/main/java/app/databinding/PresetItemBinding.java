@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 
-public final class PresetItemBinding implements ColorPickerState {
+public final class PresetItemBinding implements ViewBinding {
     @NonNull
     public final View primaryView;
 

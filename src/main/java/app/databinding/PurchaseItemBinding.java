@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.R;
 
 /**
  * View binding for a purchase row. Every field holds a view that bind found under root and checked
  * to be non-null.
  */
-public final class PurchaseItemBinding implements ColorPickerState {
+public final class PurchaseItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import nativead.NativeAdsBinding;
 import nativead.NativeAdsMediumBotBinding;
 import nativead.NativeAdsMediumTopBinding;
@@ -17,7 +17,7 @@ import nativead.NativeAdsMediumTopBinding;
 /**
  * Holds views the caller has already found. The constructor does no checking of its own.
  */
-public final class RecyclerLayoutBinding implements ColorPickerState {
+public final class RecyclerLayoutBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;

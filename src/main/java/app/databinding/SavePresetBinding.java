@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The save-preset sheet, bottom_sheet_preset_save.
  */
-public final class SavePresetBinding implements ColorPickerState {
+public final class SavePresetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_search_online.
  */
-public final class SearchBinding implements ColorPickerState {
+public final class SearchBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flBottom;
     public final ImageView ivBackSearchOnline;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_select_category_new.
  */
-public final class SelectCategoryBinding implements ColorPickerState {
+public final class SelectCategoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivBackground;
     public final ImageView ivElectronicBlur;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a settings block of three switches and a title inside container under root. The
  * constructor does no lookup or checking, so every view must already be found.
  */
-public final class SwitchSettingsBinding implements ColorPickerState {
+public final class SwitchSettingsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

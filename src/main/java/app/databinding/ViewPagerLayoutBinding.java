@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 import nativead.NativeAdsBinding;
 
 /**
  * Holds views the caller has already found. Nothing is looked up or checked here.
  */
-public final class ViewPagerLayoutBinding implements ColorPickerState {
+public final class ViewPagerLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -25,7 +25,7 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
     public final LocaleActivity host;
     public final Object target;
 
-    public DialogLinkClickHandler(int id, a2.a_2 binding, LocaleActivity activity) {
+    public DialogLinkClickHandler(int id, androidx.viewbinding.ViewBinding binding, LocaleActivity activity) {
         this.action = id;
         this.host = activity;
         this.target = binding;

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ad_native_admob_exit, the native ad of the exit sheet.
  */
-public final class NativeAdBinding implements ColorPickerState {
+public final class NativeAdBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ad_native_small_edge_lighting; NativeAdManager checks the layout's views before building it.
  */
-public final class DordaVoNativeAdBinding implements ColorPickerState {
+public final class DordaVoNativeAdBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 

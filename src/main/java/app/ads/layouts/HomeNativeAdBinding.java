@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ad_native_admob; NativeAdManager checks the layout's views before building it.
  */
-public final class HomeNativeAdBinding implements ColorPickerState {
+public final class HomeNativeAdBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ColorPickerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ad_native_admob_language_small_bot; NativeAdManager checks the layout's views before building it.
  */
-public final class LanguageBotNativeAdBinding implements ColorPickerState {
+public final class LanguageBotNativeAdBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 

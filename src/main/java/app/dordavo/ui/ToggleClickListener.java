@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final a2.a_2 bindingRef;
+    public final androidx.viewbinding.ViewBinding bindingRef;
     public final LocaleActivity activityRef;
 
-    public ToggleClickListener(int kind, a2.a_2 bindingRef, LocaleActivity activityRef) {
+    public ToggleClickListener(int kind, androidx.viewbinding.ViewBinding bindingRef, LocaleActivity activityRef) {
         this.kind = kind;
         this.bindingRef = bindingRef;
         this.activityRef = activityRef;
@@ -32,7 +32,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int kind = this.kind;
-        a2.a_2 binding = this.bindingRef;
+        androidx.viewbinding.ViewBinding binding = this.bindingRef;
         LocaleActivity owner = this.activityRef;
         switch (kind) {
             case 0: {

@@ -10,7 +10,7 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionAct
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.PermissionManagerBinding;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 binding;
+    public final ViewBinding binding;
     public final LocaleActivity host;
 
     @Override
@@ -85,7 +85,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         }
     }
 
-    public OverlayPermissionClickListener(int kind, a_2 binding, LocaleActivity host) {
+    public OverlayPermissionClickListener(int kind, ViewBinding binding, LocaleActivity host) {
         this.kind = kind;
         this.binding = binding;
         this.host = host;

@@ -8,7 +8,7 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.FirstPermissionNewBinding;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordAudioClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 binding;
+    public final ViewBinding binding;
     public final LocaleActivity host;
 
     @Override
@@ -61,7 +61,7 @@ public final class RecordAudioClickListener implements View.OnClickListener {
         }
     }
 
-    public RecordAudioClickListener(int kind, a_2 binding, LocaleActivity host) {
+    public RecordAudioClickListener(int kind, ViewBinding binding, LocaleActivity host) {
         this.kind = kind;
         this.binding = binding;
         this.host = host;

@@ -35,7 +35,7 @@ import app.dordavo.ui.WidthSeekListener
 import app.dordavo.ui.SpeedSeekListener
 import app.ads.NativeAdManager
 import app.ui.LocaleActivity
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.valledex.equalizerpro.R
 
 class DordaVoActivity: LocaleActivity(), EdgeValueListener {
@@ -56,7 +56,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
 
         // Finds a required child view, failing with the missing view's resource name
         fun required(parent: View, id: Int): View =
-            ViewFinder.findChild(parent, id)
+            ViewBindings.findChildViewById<View>(parent, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + parent.resources.getResourceName(id)
                 )

@@ -36,7 +36,7 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionAct
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.google.android.gms.internal.ads.k5_2;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -86,7 +86,7 @@ import app.ui2.ClickHandler;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
 
 /**
