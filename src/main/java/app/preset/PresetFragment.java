@@ -53,9 +53,9 @@ public final class PresetFragment extends Fragment {
         CustomIndicator indicator = this.getBinding().indicator;
         ViewPager2 viewPager = this.getBinding().viewPagerPreset;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPagerPreset");
-        indicator.setViewPager$app_release(viewPager);
+        indicator.setViewPager(viewPager);
         // Must equal PresetPagerAdapter.pageCount.
-        this.getBinding().indicator.setTabCount$app_release(3);
+        this.getBinding().indicator.setTabCount(3);
         FrameLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;

@@ -57,7 +57,7 @@ import app.preset.SavePresetSheet
 import app.ui.listeners.FeatureClickListener
 import app.ui.listeners.ResultClickListener
 import app.ui.listeners2.CallbackHandler
-import seekbar.CustomSeekBar
+import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 
 import com.valledex.equalizerpro.R
 import com.valledex.equalizerpro.ui.component.customview.ButtonDordaVo
@@ -255,7 +255,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
                     for (i in 0 until layout.childCount) {
                         val view = layout.getChildAt(i)
                         if (view is ViewGroup && view.childCount > 0) {
-                            val bar = view.getChildAt(0) as CustomSeekBar
+                            val bar = view.getChildAt(0) as VerticalSeekBar
                             val level = levels[band++]
                             // Maps a level of -15..15 to progress 0..300: -15 gives 0, 0 gives
                             // 150, 15 gives 300.
@@ -296,7 +296,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         }
 
         @JvmStatic
-        fun animateSeekBarTo(bar: CustomSeekBar, progress: Int) {
+        fun animateSeekBarTo(bar: VerticalSeekBar, progress: Int) {
             val animator = ObjectAnimator.ofInt(bar, "progress", progress)
             animator.duration = 1_000L
             animator.addListener(object : android.animation.Animator.AnimatorListener {
@@ -421,7 +421,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         for (i in 0 until layout.childCount) {
             val view = layout.getChildAt(i)
             if (view is ViewGroup && view.childCount > 0) {
-                animateSeekBarTo(view.getChildAt(0) as CustomSeekBar, 150)
+                animateSeekBarTo(view.getChildAt(0) as VerticalSeekBar, 150)
             }
         }
 
@@ -444,7 +444,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         for (i in 0 until layout2.childCount) {
             val view = layout2.getChildAt(i)
             if (view is ViewGroup && view.childCount > 0) {
-                val bar = view.getChildAt(0) as CustomSeekBar
+                val bar = view.getChildAt(0) as VerticalSeekBar
                 bar.setOnSeekBarChangeListener(this)
             }
         }
@@ -590,8 +590,8 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         spectrumRight.invalidate()
 
         val holder = binder.layoutBassAndStereo
-        holder.customBass.`setEnable$app_release`(enabled)
-        holder.customStereo.`setEnable$app_release`(enabled)
+        holder.customBass.setEnable(enabled)
+        holder.customStereo.setEnable(enabled)
         equalizer?.enabled = enabled
         bassBoost?.enabled = enabled
         virtualizer?.enabled = enabled

@@ -19,7 +19,7 @@ public final class FirstLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public final void onGlobalLayout() {
         // The listener removes itself first, so the setup runs once, on the first layout pass.
         this.viewHolder.customBass.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.viewHolder.customBass.setUpView$app_release(this.fragment);
+        this.viewHolder.customBass.setUpView(this.fragment);
         View knob = this.viewHolder.ivKnobBass;
         // A rotation of 360 matches a knob value of 50 in 210 + 3 × value.
         knob.setRotation(360.0f);

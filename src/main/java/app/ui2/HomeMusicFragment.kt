@@ -64,8 +64,8 @@ class HomeMusicFragment : Fragment() {
         // Initialize view pager
         binding.vpHomeMuzic.adapter = MusicPagerAdapter(requireActivity())
 
-        binding.indicatorMusic.`setViewPager$app_release`(binding.vpHomeMuzic)
-        binding.indicatorMusic.`setTabCount$app_release`(2)
+        binding.indicatorMusic.setViewPager(binding.vpHomeMuzic)
+        binding.indicatorMusic.setTabCount(2)
 
         viewModel.selectedPreset.observe(viewLifecycleOwner, PresetNotifyLambda(this)::invoke)
         viewModel.musicActive.observe(viewLifecycleOwner, ButtonStateLambda(this)::invoke)

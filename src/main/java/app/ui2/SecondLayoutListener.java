@@ -19,7 +19,7 @@ public final class SecondLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         // The listener unregisters before the setup, so later layout passes do not repeat it.
         this.viewHolder.customStereo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.viewHolder.customStereo.setUpView$app_release(this.fragment);
+        this.viewHolder.customStereo.setUpView(this.fragment);
         View knob = this.viewHolder.ivKnobStereo;
         // A rotation of 360 matches the knob value 50, which gives a 150-degree sweep.
         knob.setRotation(360.0f);

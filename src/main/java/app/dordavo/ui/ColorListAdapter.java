@@ -94,7 +94,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (!this.compactMode) {
             SolidColorViewHolder solidHolder = (SolidColorViewHolder) holder;
             int colorValue = ((Number) list.get(i)).intValue();
-            solidHolder.binding.ivColor.setColor$app_release(colorValue);
+            solidHolder.binding.ivColor.setColor(colorValue);
             if (!this.compactMode) {
                 solidHolder.binding.root.setOnClickListener((View.OnClickListener) new ColorSelectClickListener(this, colorValue));
             }
@@ -104,7 +104,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (getItemViewType(i) == 0) {
             SolidColorViewHolder solidHolder = (SolidColorViewHolder) holder;
             int colorValue2 = ((Number) list.get(i)).intValue();
-            solidHolder.binding.ivColor.setColor$app_release(colorValue2);
+            solidHolder.binding.ivColor.setColor(colorValue2);
             if (!this.compactMode) {
                 solidHolder.binding.root.setOnClickListener((View.OnClickListener) new ColorSelectClickListener(this, colorValue2));
             }
@@ -112,7 +112,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         ColorRemoveViewHolder removeHolder = (ColorRemoveViewHolder) holder;
         int colorValue3 = ((Number) list.get(i)).intValue();
-        removeHolder.binding.ivColor.setColor$app_release(colorValue3);
+        removeHolder.binding.ivColor.setColor(colorValue3);
         if (!this.compactMode) {
             FrameLayout frameLayout3 = removeHolder.binding.root;
             frameLayout3.setOnClickListener((View.OnClickListener) new ColorClickListener(this, colorValue3));

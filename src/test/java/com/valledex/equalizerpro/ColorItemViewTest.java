@@ -25,7 +25,7 @@ public class ColorItemViewTest {
     public void swatchFillsItsColourInsideTheRoundedCorners() {
         Application app = ApplicationProvider.getApplicationContext();
         ColorItemView view = new ColorItemView(app, Robolectric.buildAttributeSet().build());
-        view.setColor$app_release(Color.RED);
+        view.setColor(Color.RED);
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 100, 100);

@@ -61,7 +61,7 @@ public final class ColorItemView extends AppCompatImageView {
     /**
      * Invalidates so the new color shows on the next draw.
      */
-    public final void setColor$app_release(int newColor) {
+    public final void setColor(int newColor) {
         this.color = newColor;
         this.invalidate();
     }

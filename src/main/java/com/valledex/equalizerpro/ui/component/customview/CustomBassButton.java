@@ -106,7 +106,7 @@ public final class CustomBassButton extends View {
         return true;
     }
 
-    public final void setEnable$app_release(boolean isEnabled) {
+    public final void setEnable(boolean isEnabled) {
         this.enabled = isEnabled;
         // Only the active arc changes color; the track keeps its gray.
         this.activePaint.setColor(this.enabled ? this.activeColor : this.disabledColor);
@@ -119,7 +119,7 @@ public final class CustomBassButton extends View {
      * Uses getWidth/getHeight, so it must run after layout. Before layout both are 0 and the dial
      * ignores drags.
      */
-    public final void setUpView$app_release(ValueChangeListener callback) {
+    public final void setUpView(ValueChangeListener callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.activePaint.setStrokeWidth(this.strokeWidth);

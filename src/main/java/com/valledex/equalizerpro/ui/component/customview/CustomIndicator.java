@@ -33,7 +33,7 @@ public final class CustomIndicator extends View {
 
     public final float borderInset;
 
-    public final void setViewPager$app_release(final ViewPager2 vp) {
+    public final void setViewPager(final ViewPager2 vp) {
         Intrinsics.checkNotNullParameter(vp, "vp");
         ViewPager2.OnPageChangeCallback listener = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -49,7 +49,7 @@ public final class CustomIndicator extends View {
         this.postInvalidate();
     }
 
-    public final void setTabCount$app_release(int numberOfTabs) {
+    public final void setTabCount(int numberOfTabs) {
         this.tabCount = numberOfTabs;
         this.layoutTabs();
         this.invalidate();

@@ -150,20 +150,20 @@ public final class CustomRatingView extends View {
     }
 
     /**
-     * Takes a zero-based index, while getStart returns a one-based count.
+     * Takes a zero-based index, while getStar returns a one-based count.
      */
-    public final void setStart(int start) {
-        this.selectedIndex = start;
+    public final void setStar(int star) {
+        this.selectedIndex = star;
         invalidate();
     }
 
-    public final void setStartPadding$app_release(float padding) {
+    public final void setStarPadding(float padding) {
         // The argument is in dp and is stored in pixels.
         this.padding = (int) (padding * getResources().getDisplayMetrics().density);
         invalidate();
     }
 
-    public final int getStart$app_release() {
+    public final int getStar() {
         return this.selectedIndex + 1;
     }
 }

@@ -1,13 +1,13 @@
 package com.valledex.equalizerpro.ui.component.customview;
 
-import seekbar.BaseSeekBarWrapper;
+import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBarWrapper;
 
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-public final class CustomSeekBarWrapper extends BaseSeekBarWrapper {
+public final class CustomSeekBarWrapper extends VerticalSeekBarWrapper {
     public CustomSeekBarWrapper(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -114,7 +114,7 @@ public final class CustomStereoButton extends View {
         return true;
     }
 
-    public final void setEnable$app_release(boolean enable) {
+    public final void setEnable(boolean enable) {
         this.enabled = enable;
         this.activePaint.setColor(enable ? this.activeColor : this.disabledColor);
         invalidate();
@@ -124,7 +124,7 @@ public final class CustomStereoButton extends View {
      * Reads the current size, so this must run after layout. The radius leaves half the stroke
      * inside the view. For example, a 200×160 view with a 5px stroke gives a radius of 77.5.
      */
-    public final void setUpView$app_release(ValueChangeListener callback) {
+    public final void setUpView(ValueChangeListener callback) {
         this.callback = callback;
         float strokeWidth = this.strokeWidth;
         this.activePaint.setStrokeWidth(strokeWidth);

@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.valledex.equalizerpro.R
-import seekbar.CustomSeekBar
+import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 
 class CustomVerticalSeekbar(context: Context, attributeSet: AttributeSet) :
-    CustomSeekBar(context, attributeSet) {
+    VerticalSeekBar(context, attributeSet) {
     var touchActive: Boolean = true
 
     private val tickPaint: Paint

@@ -751,7 +751,7 @@ class HomeNewActivity : LocaleActivity() {
             builder.setView(dialogView)
             val alertDialog = builder.create()
             com.google.android.gms.internal.ads.m_2.k(alertDialog)
-            customRatingView.setStart(3)
+            customRatingView.setStar(3)
             cvLater.setOnClickListener {
                 alertDialog.dismiss()
             }
