@@ -45,9 +45,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.homenew.SheetClickListener;
 
-import adloading.AdLoader;
-import adloading.AdRequest;
-import adloading.MediaOptions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import androidx.core.os.BundleKt;
 
@@ -267,8 +267,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
                                 EmptyAdListener adListener = new EmptyAdListener();
                                 builder.withAdListener(adListener);
-                                MediaOptions.Builder builder2 = new MediaOptions.Builder();
-                                MediaOptions options = new MediaOptions(builder2);
+                                VideoOptions.Builder builder2 = new VideoOptions.Builder();
+                                VideoOptions options = new VideoOptions(builder2);
                                 int id4 = 4;
 
                                 // A failure to set the options is likewise logged, and the builder

@@ -2,6 +2,8 @@ package app.homenew;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -96,7 +98,7 @@ public final class DownloadDialogHandler implements ActivityResultCallback, SQLi
                                     // throws.
                                     builder.setView((LinearLayout) inflate);
                                     AlertDialog dialog = builder.create();
-                                    com.google.android.gms.internal.ads.m_2.k(dialog);
+                                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     textView2.setText(cancelText);
                                     // The order card closes the dialog. The download card
                                     // dismisses it and opens the store page.

@@ -18,7 +18,7 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 
 import databinding.ActivityAdvencedSettingsBinding;
 
@@ -136,7 +136,7 @@ public final class AdvancedSettingsActivity extends LocaleActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         getOnBackPressedDispatcher().addCallback(this.backPressedCallback);
-        k5_2.r(this, R.color.medium_gray_2, false);
+        StatusBarHelper.setColor(this, R.color.medium_gray_2, false);
         RequestBuilder requestBuilder = Glide.with(this).load(R.drawable.br_outside_dish).listener(new BackgroundImageListener(this));
         requestBuilder.getClass();
         requestBuilder.submit();

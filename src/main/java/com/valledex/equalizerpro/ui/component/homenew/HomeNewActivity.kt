@@ -14,6 +14,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.PixelFormat
+import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
@@ -264,7 +265,7 @@ class HomeNewActivity : LocaleActivity() {
                     )
                 dialogBuilder.setView(dialogView)
                 val alertDialog = dialogBuilder.create()
-                com.google.android.gms.internal.ads.m_2.k(alertDialog)
+                alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 ivCancel.setOnClickListener { alertDialog.dismiss() }
                 cvPlayNow.setOnClickListener { alertDialog.dismiss() }
                 alertDialog.show()
@@ -750,7 +751,7 @@ class HomeNewActivity : LocaleActivity() {
                 )
             builder.setView(dialogView)
             val alertDialog = builder.create()
-            com.google.android.gms.internal.ads.m_2.k(alertDialog)
+            alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             customRatingView.setStar(3)
             cvLater.setOnClickListener {
                 alertDialog.dismiss()

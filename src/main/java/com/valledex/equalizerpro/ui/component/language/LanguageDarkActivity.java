@@ -34,7 +34,7 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -128,7 +128,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        k5_2.r(this, R.color.splash_statusbar_color, false);
+        StatusBarHelper.setColor(this, R.color.splash_statusbar_color, false);
         ActivityLanguageDarkBinding binding = getBinding();
         binding.ivSetLanguage.setOnClickListener(new ActivityClickListener(this, 2));
         binding.tvApply.setOnClickListener(new DordaVoClickListener(this, 1));

@@ -34,7 +34,7 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -162,7 +162,7 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k5_2.r(this, R.color.light_puple, true);
+        StatusBarHelper.setColor(this, R.color.light_puple, true);
         ActivityLanguageNewBinding binding = getBinding();
         binding.ivSetLanguage.setOnClickListener(new HomeLanguageClickHandler(2,
                 this));

@@ -41,7 +41,7 @@ import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fk;
 import com.google.android.gms.internal.ads.iu;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.z30;
@@ -335,7 +335,7 @@ public final class LauncherActivity extends LocaleActivity {
                 .n(executor, new t3.a_2(5, configManager))
                 .b(this, new StartupHelper());
 
-        k5_2.r(this, R.color.splash_statusbar_color, false);
+        StatusBarHelper.setColor(this, R.color.splash_statusbar_color, false);
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartup(this, true), 400L);
 
         // Read and stored before the consent request starts, so the callback always sees this
@@ -352,7 +352,7 @@ public final class LauncherActivity extends LocaleActivity {
                 boolean booleanValue = (Boolean) initAdsValue;
                 LauncherActivity activity = LauncherActivity.this;
 
-                k5_2.r(activity, R.color.splash_statusbar_color, false);
+                StatusBarHelper.setColor(activity, R.color.splash_statusbar_color, false);
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartup(activity, false), 400L);
 
                 LauncherActivity launcherActivity = LauncherActivity.this;

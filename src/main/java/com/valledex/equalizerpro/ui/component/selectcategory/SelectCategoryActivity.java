@@ -40,7 +40,7 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 
 /**
  * Screen listing music categories with a next button. Where next leads depends on which
@@ -209,7 +209,7 @@ public final class SelectCategoryActivity extends LocaleActivity {
         binding.tvHeavyMetal.setOnClickListener(new NextButtonClickListener(binding, this));
         binding.tvOther.setOnClickListener(new CategoryClickListener(binding, this, 1));
         binding.ivNext.setOnClickListener(new PermissionCategoryClickHandler(this, 1));
-        k5_2.r(this, R.color.splash_statusbar_color, false);
+        StatusBarHelper.setColor(this, R.color.splash_statusbar_color, false);
         // Glide.with(View) ties each load to that view's lifecycle, so the requests stop when the
         // view goes away.
         Glide.with(getBinding().rootView).load(R.drawable.br_btn_select_category).into(getBinding().ivNext);

@@ -19,7 +19,7 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionAct
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.k5_2;
+import app.ui.StatusBarHelper;
 import app.databinding.SelectCategoryBinding;
 import app.dordavo.ui.OverlayPermissionClickListener;
 import app.dordavo.ui.OverlayToggleClickListener;
@@ -265,7 +265,7 @@ public final class SelectCategoryNewActivity extends LocaleActivity {
         binding.tvClassicalBlur.setOnClickListener(planSelectClickListener);
         app.ui2.ClickHandler clickHandler2 = new app.ui2.ClickHandler(3, this);
         binding.ivNext.setOnClickListener(clickHandler2);
-        k5_2.r(this, R.color.splash_statusbar_color, false);
+        StatusBarHelper.setColor(this, R.color.splash_statusbar_color, false);
         // Glide.with(View) ties these loads to the lifecycle of the host that owns the root view.
         Glide.with(getBinding().root).load(R.drawable.br_btn_select_category).into(getBinding().ivNext);
         Glide.with(getBinding().root).load(R.drawable.bg_select_category_1).into(getBinding().ivBackground);

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (not served here): AdRequest as ExitBottomSheetFragment names it (the same as z6.e_2).
-package adloading;
+// Stand-in for Google Mobile Ads (not served here): AdRequest under its public name (the same as z6.e_2).
+package com.google.android.gms.ads;
 
 public class AdRequest extends z6.e_2 {
     public AdRequest(Builder builder) {

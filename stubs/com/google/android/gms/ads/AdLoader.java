@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (not served here): AdLoader as ExitBottomSheetFragment names it (the same as z6.d_2).
-package adloading;
+// Stand-in for Google Mobile Ads (not served here): AdLoader under its public name (the same as z6.d_2).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
