@@ -25,7 +25,7 @@ public final class MusicAdsAction implements InterstitialAdManager.ShowCallback 
 
     @Override
     public void onFinished() {
-        fragment.getViewModel().setPanelVisible(true);
+        fragment.getViewModel().showEqualizerPage(true);
         binding.flSwitchMusic.setEnabled(false);
         AutoTransition transition = new AutoTransition();
         transition.addListener(new TransitionEndListener(fragment));

@@ -48,7 +48,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                         fragment.startActivity(new Intent("android.intent.action.MUSIC_PLAYER"));
                     } catch (ActivityNotFoundException e) {
                         // No music player installed: ask the activity to show the download dialog.
-                        fragment.getViewModel().searchQueryMutable.setValue("show_download_dialog_1");
+                        fragment.getViewModel().advancedSettingsModeMutable.setValue("show_download_dialog_1");
                     }
                     return;
                 }
@@ -57,7 +57,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     HomeMusicFragment fragment = (HomeMusicFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This only marks the click. The view model decides what follows.
-                    fragment.getViewModel().setPlaying(true);
+                    fragment.getViewModel().showPresetSheet(true);
                     return;
                 }
             case 3:

@@ -23,12 +23,12 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     val presetIndex: LiveData<Int> = presetIndexData
 
     @JvmField
-    val isLoadingData = MutableLiveData<Boolean>(false)
-    val isLoading: LiveData<Boolean> = isLoadingData
+    val drawerOpenMutable = MutableLiveData<Boolean>(false)
+    val drawerOpen: LiveData<Boolean> = drawerOpenMutable
 
     @JvmField
-    val playbackMutable = MutableLiveData<Boolean>()
-    val playback: LiveData<Boolean> = playbackMutable
+    val presetSheetMutable = MutableLiveData<Boolean>()
+    val presetSheet: LiveData<Boolean> = presetSheetMutable
 
     @JvmField
     val hasPermissionMutable = MutableLiveData<Boolean>()
@@ -37,8 +37,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val selectedPresetMutable = MutableLiveData<EqPreset>()
     val selectedPreset: LiveData<EqPreset> = selectedPresetMutable
 
-    private val progressMutable = MutableLiveData<Long>(0L)
-    val progress: LiveData<Long> = progressMutable
+    private val vibrationMutable = MutableLiveData<Long>(0L)
+    val vibration: LiveData<Long> = vibrationMutable
 
     private val equalizerEnabledMutable = MutableLiveData<Boolean>(true)
     val equalizerEnabled: LiveData<Boolean> = equalizerEnabledMutable
@@ -64,8 +64,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
 
     val maxPresetsShown = 5
 
-    private val selectedBandMutable = MutableLiveData<Int>()
-    val selectedBand: LiveData<Int> = selectedBandMutable
+    private val mediaKeyMutable = MutableLiveData<Int>()
+    val mediaKey: LiveData<Int> = mediaKeyMutable
 
     val presetsMutable = MutableLiveData<EqPreset>()
     val presets: LiveData<EqPreset> = presetsMutable
@@ -78,9 +78,9 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     val result: LiveData<Boolean> = resultMutable
 
     @JvmField
-    val soundMutable = MutableLiveData<Boolean>(false)
+    val recordAudioGrantedMutable = MutableLiveData<Boolean>(false)
     @JvmField
-    val sound: LiveData<Boolean> = soundMutable
+    val recordAudioGranted: LiveData<Boolean> = recordAudioGrantedMutable
 
     private val musicActiveMutable = MutableLiveData<Boolean>(false)
     val musicActive: LiveData<Boolean> = musicActiveMutable
@@ -92,20 +92,20 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     val defaultBandLevels: ArrayList<Int> = arrayListOf(3, 0, 0, 1, 3)
 
     @JvmField
-    val selectedTabMutable = MutableLiveData<Int>()
-    val selectedTab: LiveData<Int> = selectedTabMutable
+    val bassBoostMutable = MutableLiveData<Int>()
+    val bassBoostLevel: LiveData<Int> = bassBoostMutable
 
     @JvmField
-    val bandIndexMutable = MutableLiveData<Int>()
-    val bandIndex: LiveData<Int> = bandIndexMutable
+    val stereoMutable = MutableLiveData<Int>()
+    val stereoLevel: LiveData<Int> = stereoMutable
 
     @JvmField
-    val balanceMutable = MutableLiveData<Boolean>()
-    val balance: LiveData<Boolean> = balanceMutable
+    val presetStepMutable = MutableLiveData<Boolean>()
+    val presetStep: LiveData<Boolean> = presetStepMutable
 
     @JvmField
-    val loudnessMutable = MutableLiveData<Boolean>(false)
-    val loudnessEnabled: LiveData<Boolean> = loudnessMutable
+    val playHintMutable = MutableLiveData<Boolean>(false)
+    val playHint: LiveData<Boolean> = playHintMutable
 
     private val saveStatusMutable = MutableLiveData<Boolean>()
     val saveStatus: LiveData<Boolean> = saveStatusMutable
@@ -113,12 +113,13 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val dialogMutable = MutableLiveData<Boolean>()
     val dialog: LiveData<Boolean> = dialogMutable
 
-    var progressValue: Int = 50
-    var progressMax: Int = 50
+    /** The bass and stereo strengths, 0..100; the knobs and the notification's steps move them. */
+    var bassBoost: Int = 50
+    var stereoBoost: Int = 50
 
     @JvmField
-    val searchQueryMutable = MutableLiveData<String?>(null)
-    val searchQuery: LiveData<String?> = searchQueryMutable
+    val advancedSettingsModeMutable = MutableLiveData<String?>(null)
+    val advancedSettingsMode: LiveData<String?> = advancedSettingsModeMutable
 
     var selectedIndex = 0
     var currentPresets = ArrayList<EqPreset>()
@@ -179,13 +180,13 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         }
     }
 
-    fun resetProgress() {
-        // Progress is reset to 50 only when vibration is explicitly enabled; null or false leaves
-        // it unchanged.
+    fun vibrate() {
+        // A 50 ms vibration is posted only when vibration is explicitly enabled; null or false
+        // posts nothing.
         if (vibrateEnabledMutable.value == null || vibrateEnabledMutable.value == false)
             return
 
-        progressMutable.value = 50L
+        vibrationMutable.value = 50L
     }
 
     fun selectPreset(preset: EqPreset) {
@@ -321,8 +322,8 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         }
     }
 
-    fun setSelectedBand(band: Int) {
-        selectedBandMutable.value = band
+    fun sendMediaKey(keyCode: Int) {
+        mediaKeyMutable.value = keyCode
     }
 
     fun setBandLevel(bandIndex: Int, value: Int) {
@@ -331,19 +332,19 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
         bandLevels[bandIndex] = value
     }
 
-    fun saveToRoom(title: String) = SaveToRoomJob(this, title).save()
+    fun saveFiveBandPreset(title: String) = SaveToRoomJob(this, title).save()
 
-    fun saveToRoomAlternate(title: String) = SaveToRoomJob(this, title).saveTen()
+    fun saveTenBandPreset(title: String) = SaveToRoomJob(this, title).saveTen()
 
     @JvmField
-    val clickEvent = MutableLiveData<Boolean>()
+    val openSaveSheet = MutableLiveData<Boolean>()
 
-    fun setPlaying(play: Boolean) {
-        playbackMutable.value = play
+    fun showPresetSheet(show: Boolean) {
+        presetSheetMutable.value = show
     }
 
     // polls whether music is playing and restarts itself when done
-    val visualizerTimer = object : CountDownTimer(1000, 300) {
+    val musicPollTimer = object : CountDownTimer(1000, 300) {
         override fun onTick(millisUntilFinished: Long) {
             audioManager?.let {
                 musicActiveMutable.value = it.isMusicActive
@@ -365,25 +366,12 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
 
     override fun onCleared() {
         // cancel stops the loop, because onFinish, which restarts the timer, is then never called.
-        if (timerRunning) visualizerTimer.cancel()
+        if (timerRunning) musicPollTimer.cancel()
     }
 
     /** Index into the current "My" list, stepped by HomeNewActivity's receiver. */
     var bandCount = 0
 
-    /** The notification's bass and stereo steps move the same 0..100 values as the knobs. */
-    var bassBoost: Int
-        get() = progressValue
-        set(value) {
-            progressValue = value
-        }
-    var stereoBoost: Int
-        get() = progressMax
-        set(value) {
-            progressMax = value
-        }
-    val bassBoostMutable get() = selectedTabMutable
-    val stereoMutable get() = bandIndexMutable
 
     /** Any value flips the equalizer on or off (EqualizerFragment observes it). */
     @JvmField
@@ -391,7 +379,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
 
     /** Home page index: 0 equalizer, 1 music. */
     private val pageMutable = MutableLiveData<Int>()
-    val progressLiveData: LiveData<Int> = pageMutable
+    val page: LiveData<Int> = pageMutable
 
     @JvmField
     val transitionState = MutableLiveData<Int>()
@@ -402,7 +390,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
 
     /** Set when the edge-lighting screen returns, so Home re-reads the edge settings. */
     @JvmField
-    val resultDataReceived = MutableLiveData<Boolean>()
+    val edgeSettingsChanged = MutableLiveData<Boolean>()
 
     @JvmField
     val requestAudioPermission = MutableLiveData<Boolean>()
@@ -411,11 +399,9 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     private val navigationMutable = MutableLiveData<Int?>()
     val navigation: LiveData<Int?> = navigationMutable
 
-    fun setPanelVisible(visible: Boolean) {
-        pageMutable.value = if (visible) 0 else 1
+    fun showEqualizerPage(show: Boolean) {
+        pageMutable.value = if (show) 0 else 1
     }
-
-    fun sendMediaKey(keyCode: Int) = setSelectedBand(keyCode)
 
     /** The built-in presets are rebuilt from empty on every create of Home. */
     fun refreshPresets() {
@@ -436,10 +422,10 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     fun navPremium() = navigate(R.id.tvNavPremium)
     fun navVibrate() = navigate(R.id.tvNavVibrate)
     fun navVisualizer() = navigate(R.id.tvNavVisualizer)
-    fun navEdge() = navigate(R.id.tvNavPlayControlBar)
-    fun navLoudness() = navigate(R.id.tvNavBandsEqualizer)
-    fun navBalance() = navigate(R.id.tvNavEqControls)
-    fun navFiveBands() = navigate(R.id.tvNavDordaVo)
+    fun navPlayControlBar() = navigate(R.id.tvNavPlayControlBar)
+    fun navFiveBands() = navigate(R.id.tvNavBandsEqualizer)
+    fun navEqControls() = navigate(R.id.tvNavEqControls)
+    fun navDordaVo() = navigate(R.id.tvNavDordaVo)
     fun navPermission() = navigate(R.id.tvNavPermissionsManager)
     fun navPrivacy() = navigate(R.id.tvNavPrivacy)
     fun navQuit() = navigate(R.id.tvNavQuit)

@@ -41,7 +41,7 @@ public final class HomeNewVisualizerCallback implements ActivityResultCallback, 
         // to true here and never cleared.
         this$0.getViewModel().savePreference("visualizer_state", enabled);
         HomeNewViewModel viewModel = this$0.getViewModel();
-        viewModel.soundMutable.setValue(enabled);
+        viewModel.recordAudioGrantedMutable.setValue(enabled);
         if (enabled) {
             viewModel.visualizerEnabledMutable.postValue(Boolean.TRUE);
         }

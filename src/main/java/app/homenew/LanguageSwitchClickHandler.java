@@ -32,16 +32,16 @@ public final class LanguageSwitchClickHandler implements View.OnClickListener {
                 HomeNewActivity activity = (HomeNewActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 HomeNewViewModel viewModel = activity.getViewModel();
-                // Clears the home state before leaving. The band is set to -1, playback stops, and
-                // the loading, result, permission and loudness flags and the search query are
-                // reset.
-                viewModel.setSelectedBand(-1);
-                viewModel.setPlaying(false);
-                viewModel.isLoadingData.setValue(Boolean.FALSE);
+                // Clears the home state before leaving. The media key is set to -1, the preset
+                // sheet hides, and the drawer, result, permission and play-hint flags and the
+                // advanced-settings mode are reset.
+                viewModel.sendMediaKey(-1);
+                viewModel.showPresetSheet(false);
+                viewModel.drawerOpenMutable.setValue(Boolean.FALSE);
                 viewModel.resultMutable.setValue(Boolean.FALSE);
                 viewModel.hasPermissionMutable.setValue(Boolean.FALSE);
-                viewModel.loudnessMutable.postValue(Boolean.FALSE);
-                viewModel.searchQueryMutable.setValue(null);
+                viewModel.playHintMutable.postValue(Boolean.FALSE);
+                viewModel.advancedSettingsModeMutable.setValue(null);
                 long languageScreenType = NativeAdManager.getLanguageScreenType();
                 // Types 1–3 open LanguageActivity and 4–5 open LanguageNewActivity. Any other
                 // value, including 0 or a negative, opens LanguageDarkActivity.
@@ -61,7 +61,7 @@ public final class LanguageSwitchClickHandler implements View.OnClickListener {
             default:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().setPlaying(true);
+                fragment.getViewModel().showPresetSheet(true);
                 return;
         }
     }

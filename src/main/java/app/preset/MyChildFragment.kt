@@ -49,7 +49,7 @@ class MyChildFragment : Fragment() , ItemSelectListener {
         // the launched coroutine.
         this.initData()
 
-        mainViewModel.playback.observe(this) { playback ->
+        mainViewModel.presetSheet.observe(this) { showSheet ->
             val selected = selectedItems
             val sharedPref =  context?.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE)
             // With no context or no stored value this is false, so the ten-band list is used.
@@ -83,7 +83,7 @@ class MyChildFragment : Fragment() , ItemSelectListener {
         }
 
         mainViewModel.pending.observe(this) {
-            // Clearing first makes the next playback change take the empty-selection branch.
+            // Clearing first makes the next preset-sheet change take the empty-selection branch.
             selectedItems.clear()
             initData()
         }
@@ -107,7 +107,7 @@ class MyChildFragment : Fragment() , ItemSelectListener {
     }
 
     override fun onItemSelected(selectedItem: EqPreset, position: Int) {
-        mainViewModel.setPlaying(true)
+        mainViewModel.showPresetSheet(true)
         mainViewModel.showAllPresets = false
         mainViewModel.bandCount = position
         mainViewModel.selectPreset(selectedItem)

@@ -45,7 +45,7 @@ public final class PresetListFragment extends Fragment implements ItemSelectList
 
     @Override
     public void onItemSelected(EqPreset preset, int position) {
-        this.viewModel.setPlaying(true);
+        this.viewModel.showPresetSheet(true);
         this.viewModel.setShowAllPresets(true);
         this.viewModel.selectPreset(preset);
         this.viewModel.getPresetsMutable().setValue(preset);

@@ -44,12 +44,12 @@ suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, sa
             val savedName = newName
             val viewModel1 = viewModel2
 
-            // The five-band flag that chose the list checked above selects saveToRoom, otherwise
-            // saveToRoomAlternate, both on the IO dispatcher.
+            // The five-band flag that chose the list checked above selects saveFiveBandPreset, otherwise
+            // saveTenBandPreset, both on the IO dispatcher.
             if (fiveBands) {
-                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoom(savedName) }
+                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveFiveBandPreset(savedName) }
             } else {
-                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveToRoomAlternate(savedName) }
+                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveTenBandPreset(savedName) }
             }
 
             dialog.dismiss()

@@ -29,9 +29,9 @@ public final class ActivityResultListener implements ActivityResultCallback, Con
         int pageIndex = HomeMusicFragment.PAGE_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a first field of -1 together with a non-null second field posts TRUE; any other
-        // result leaves resultDataReceived untouched.
+        // result leaves edgeSettingsChanged untouched.
         if (result.getResultCode() == -1 && result.getData() != null) {
-            this$0.getViewModel().resultDataReceived.postValue(Boolean.TRUE);
+            this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }
     }
 

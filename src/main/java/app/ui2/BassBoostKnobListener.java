@@ -24,7 +24,7 @@ public final class BassBoostKnobListener extends Lambda implements Function1 {
         float rotation = 210.0f + step;
         // A runtime failure in any step skips the steps after it and is not rethrown.
         try {
-            this.fragment.getViewModel().resetProgress();
+            this.fragment.getViewModel().vibrate();
             this.fragment.getBinding().layoutBassAndStereo.ivKnobBass.setRotation(rotation);
             CustomBassButton bassButton = this.fragment.getBinding().layoutBassAndStereo.customBass;
             // The arc follows the knob. A value of 50 gives rotation 360 and a sweep of 150

@@ -28,7 +28,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
 
             1 -> {
                 val homeMusicFragment = fragment as HomeMusicFragment
-                homeMusicFragment.viewModel.isLoadingData.value = true
+                homeMusicFragment.viewModel.drawerOpenMutable.value = true
             }
 
             2 -> {

@@ -35,7 +35,7 @@ public final class CrashReportListener implements ActivityResultCallback<Activit
         // Same rule as in HomeMusicFragment's listener: only a first field of -1 with a non-null
         // second field posts TRUE.
         if (result.getResultCode() == -1 && result.getData() != null) {
-            this$0.getViewModel().resultDataReceived.postValue(Boolean.TRUE);
+            this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }
     }
 

@@ -343,12 +343,12 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             LiveDataDispatcher(EnableToggleLambda(this), 0)
         )
 
-        viewModel.selectedTab.observe(
+        viewModel.bassBoostLevel.observe(
             viewLifecycleOwner,
             RemoteConfigCallback(BassBoostKnobListener(this))
         )
 
-        viewModel.bandIndex.observe(
+        viewModel.stereoLevel.observe(
             viewLifecycleOwner,
             ObserverForwarderA(VirtualizerKnobListener(this), 2)
         )
@@ -358,7 +358,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             ObserverForwarderB(SelectedStateListener(this), 2)
         )
 
-        viewModel.balance.observe(
+        viewModel.presetStep.observe(
             viewLifecycleOwner,
             ObserverForwarderC(PresetCycleListener(this), 2)
         )
@@ -394,16 +394,16 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             CallbackHandler(2, SaveStateLambda(this))
         )
 
-        viewModel.sound.observe(
+        viewModel.recordAudioGranted.observe(
             viewLifecycleOwner,
             LiveDataForwarder(SpectrumOverlayLambda(this), 0)
         )
 
         // The save icon's tap opens the save sheet once; the event is then consumed, so a new view
         // does not open it again.
-        viewModel.clickEvent.observe(viewLifecycleOwner) {
+        viewModel.openSaveSheet.observe(viewLifecycleOwner) {
             if (it == true) {
-                viewModel.clickEvent.value = false
+                viewModel.openSaveSheet.value = false
                 SavePresetSheet().show(childFragmentManager, "SavePresetSheet")
             }
         }
@@ -526,7 +526,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
     @SuppressLint("WrongConstant")
     override fun onLowerChanged(angle: Float) {
         try {
-            viewModel.resetProgress()
+            viewModel.vibrate()
             binding.layoutBassAndStereo.ivKnobBass.setRotation(angle)
             // Knob angles from 210 to 510 map to strengths 0..1000. An angle of 360 gives 500.
             val bassStrength = (angle - 210.0f) / 0.3f
@@ -535,8 +535,8 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             val intent = Intent("action_update_notify_bass").apply {
                 // Scale 0..100, so angle 360 gives 50. It is assigned before putExtra so the
                 // broadcast carries the new value.
-                viewModel.progressValue = ((angle - 210) / 3).toInt()
-                putExtra("bass_boost", viewModel.progressValue)
+                viewModel.bassBoost = ((angle - 210) / 3).toInt()
+                putExtra("bass_boost", viewModel.bassBoost)
             }
             // requireContext throws IllegalStateException once the fragment is detached. The catch
             // absorbs it together with any effect errors.
@@ -548,7 +548,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
 
     override fun onUpperChanged(angle: Float) {
         try {
-            viewModel.resetProgress()
+            viewModel.vibrate()
             binding.layoutBassAndStereo.ivKnobStereo.setRotation(angle)
             // Same mapping as the bass knob: angle 360 gives a virtualizer strength of 500 and an
             // extra of 50.
@@ -556,8 +556,8 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             virtualizer?.setStrength(Math.round(stereoStrength).toShort())
 
             val intent = Intent("action_update_notify_stereo").apply {
-                viewModel.progressMax = ((angle - 210) / 3).toInt()
-                putExtra("stereo", viewModel.progressMax)
+                viewModel.stereoBoost = ((angle - 210) / 3).toInt()
+                putExtra("stereo", viewModel.stereoBoost)
             }
             requireContext().sendBroadcast(intent)
         } catch (e: RuntimeException) {
@@ -753,7 +753,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
 
         // Programmatic changes such as presets and animations do not send the change notification.
         if (fromUser) {
-            viewModel.resetProgress()
+            viewModel.vibrate()
         }
     }
 
@@ -766,7 +766,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
             // The flag is stored in preferences, so _loudnessMutable is set true only the first
             // time a drag ends.
             if (!preferences.getBoolean("first_change_seekbar", false)) {
-                loudnessMutable.value = true
+                playHintMutable.value = true
                 preferences.edit().putBoolean("first_change_seekbar", true).apply()
             }
         }

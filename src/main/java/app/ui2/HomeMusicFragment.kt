@@ -34,7 +34,7 @@ class HomeMusicFragment : Fragment() {
 
     /**
      * Scoped to the host activity, so this instance is shared with the activity and its other
-     * fragments. ClickHandler id 1 writes navButtonClicked on it.
+     * fragments. ClickHandler id 1 opens the drawer through it.
      */
     val viewModel by activityViewModels<HomeNewViewModel>()
 
@@ -51,7 +51,7 @@ class HomeMusicFragment : Fragment() {
     ): View {
         with(binding) {
             flSwitchMusic.setOnClickListener(PlanSelectClickListener(this@HomeMusicFragment, 0, this))
-            // Id 1 makes ClickHandler set navButtonClicked on this fragment's view model.
+            // Id 1 makes ClickHandler set drawerOpenMutable on this fragment's view model.
             ivNavButton.setOnClickListener(ClickHandler(1, this@HomeMusicFragment))
             tvPresetName.setOnClickListener(ClickListenerDispatcher(2, this@HomeMusicFragment))
             ivPlayPause.setOnClickListener(FragmentClickListener(1, this@HomeMusicFragment))

@@ -44,7 +44,7 @@ public final class ShowAdsAction implements InterstitialAdManager.ShowCallback, 
                 // The panel is hidden and the content disabled first. Only changes made after
                 // beginDelayedTransition, here setPanelGravity, are animated, so that call must
                 // stay last.
-                this$0.getViewModel().setPanelVisible(false);
+                this$0.getViewModel().showEqualizerPage(false);
                 this_with.flSwitchEqualizer.setEnabled(false);
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.addListener(new SceneTransitionListener(this$0));

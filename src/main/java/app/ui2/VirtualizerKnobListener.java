@@ -24,7 +24,7 @@ public final class VirtualizerKnobListener extends Lambda implements Function1 {
         float rotation = 210.0f + step;
         // A runtime failure stops the remaining steps. It is printed and not rethrown.
         try {
-            this.fragment.getViewModel().resetProgress();
+            this.fragment.getViewModel().vibrate();
             this.fragment.getBinding().layoutBassAndStereo.ivKnobStereo.setRotation(rotation);
             CustomStereoButton customStereoButton = this.fragment.getBinding().layoutBassAndStereo.customStereo;
             // The arc matches the knob. A value of 100 gives rotation 510 and a sweep of 300, the

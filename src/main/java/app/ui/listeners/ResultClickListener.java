@@ -44,7 +44,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             case 2: {
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
-                fragment.getViewModel().clickEvent.setValue(Boolean.TRUE);
+                fragment.getViewModel().openSaveSheet.setValue(Boolean.TRUE);
                 break;
             }
             default: {

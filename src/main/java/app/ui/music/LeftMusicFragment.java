@@ -109,9 +109,9 @@ public final class LeftMusicFragment extends Fragment {
         VisualizerBytesHandler callback = new VisualizerBytesHandler(this);
         // fftData byte arrays go to the visualizer.
         liveData.observe(this, new LiveDataForwarder(callback, 1));
-        LiveData liveData2 = ((HomeNewViewModel) this.viewModel.getValue()).sound;
+        LiveData liveData2 = ((HomeNewViewModel) this.viewModel.getValue()).recordAudioGranted;
         VisualizerVisibilityHandler callback2 = new VisualizerVisibilityHandler(this);
-        // The sound flag controls whether the permission layout shows.
+        // The record-audio grant controls whether the permission layout shows.
         liveData2.observe(this, new LiveDataDispatcher(callback2, 1));
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observer for sound: it toggles the permission layout, not the visualizer.
+ * Observer for the record-audio grant: it toggles the permission layout, not the visualizer.
  */
 public final class VisualizerVisibilityHandler extends Lambda implements Function1 {
 

@@ -116,7 +116,7 @@ public class MusicPageTest {
         idle(0);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         idle(0);
-        assertNull(activity.getViewModel().resultDataReceived.getValue());
+        assertNull(activity.getViewModel().edgeSettingsChanged.getValue());
     }
 
     @Test

@@ -150,7 +150,7 @@ class HomeNewActivity : LocaleActivity() {
 
         // Only positive durations vibrate. API 26 and up use a one-shot effect at default
         // amplitude. Older versions use the millisecond overload.
-        viewModel.progress.observe(this) { newVibrate ->
+        viewModel.vibration.observe(this) { newVibrate ->
             if (newVibrate > 0) {
                 try {
                     if (::vibrator.isInitialized && vibrator.hasVibrator()) {
@@ -173,7 +173,7 @@ class HomeNewActivity : LocaleActivity() {
 
         // Pages change only here, through an 800 ms eased scroll, since swiping on vpHome is
         // turned off in onCreate.
-        viewModel.progressLiveData.observe(this) { newIndex ->
+        viewModel.page.observe(this) { newIndex ->
             val viewPager = binding.vpHome
             val interpolator = PathInterpolator(0.8f, 0f, 0.35f, 1f)
 
@@ -216,7 +216,7 @@ class HomeNewActivity : LocaleActivity() {
             animator.start()
         }
 
-        viewModel.isLoading.observe(this) { newOpen ->
+        viewModel.drawerOpen.observe(this) { newOpen ->
             if (newOpen) {
                 binding.drawerLayout.openDrawer(GravityCompat.START)
             } else {
@@ -226,7 +226,7 @@ class HomeNewActivity : LocaleActivity() {
 
         // false always hides. true toggles: expanded goes to hidden, and any other state goes to
         // expanded.
-        viewModel.playback.observe(this) { newShowSheet ->
+        viewModel.presetSheet.observe(this) { newShowSheet ->
             if (!newShowSheet) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             } else {
@@ -238,7 +238,7 @@ class HomeNewActivity : LocaleActivity() {
             }
         }
 
-        viewModel.loudnessEnabled.observe(this) { newShow ->
+        viewModel.playHint.observe(this) { newShow ->
             if (newShow) {
                 // No hint appears while music is already playing.
                 if (audioManager.isMusicActive) return@observe
@@ -283,7 +283,7 @@ class HomeNewActivity : LocaleActivity() {
         // Each index is sent as a media key code, as a down then an up event with one timestamp,
         // which makes a single key press. Negative values, and values arriving before audioManager
         // is set, are dropped.
-        viewModel.selectedBand.observe(this) { newIndex ->
+        viewModel.mediaKey.observe(this) { newIndex ->
             if (!::audioManager.isInitialized || newIndex < 0) return@observe
             // Starts the 1.5 s watch only when timerActive says no run is counting.
             if (!timerActive) countDownTimer.start()
@@ -294,7 +294,7 @@ class HomeNewActivity : LocaleActivity() {
             audioManager.dispatchMediaKeyEvent(eventUp)
         }
 
-        viewModel.resultDataReceived.observe(this) {
+        viewModel.edgeSettingsChanged.observe(this) {
             onHomeScreen()
         }
 
@@ -324,7 +324,7 @@ class HomeNewActivity : LocaleActivity() {
         }
 
         // null is ignored.
-        viewModel.searchQuery.observe(this) { newPreset ->
+        viewModel.advancedSettingsMode.observe(this) { newPreset ->
             if (newPreset != null) {
                 val intent = Intent(this, AdvancedSettingsActivity::class.java)
                 intent.putExtra("send_result", newPreset)
@@ -415,7 +415,7 @@ class HomeNewActivity : LocaleActivity() {
 
         // permissionMutable mirrors the check. hasPermissionMutable is only ever set true here,
         // never reset.
-        viewModel.soundMutable.value = havePermission
+        viewModel.recordAudioGrantedMutable.value = havePermission
         if (havePermission) {
             viewModel.hasPermissionMutable.value = true
         }
@@ -429,16 +429,16 @@ class HomeNewActivity : LocaleActivity() {
             tvNavPremium.setOnClickListener { viewModel.navPremium() }
             tvNavVibrate.setOnClickListener { viewModel.navVibrate() }
             tvNavVisualizer.setOnClickListener { viewModel.navVisualizer() }
-            tvNavPlayControlBar.setOnClickListener { viewModel.navEdge() }
-            tvNavBandsEqualizer.setOnClickListener { viewModel.navLoudness() }
-            tvNavEqControls.setOnClickListener { viewModel.navBalance() }
-            tvNavDordaVo.setOnClickListener { viewModel.navFiveBands() }
+            tvNavPlayControlBar.setOnClickListener { viewModel.navPlayControlBar() }
+            tvNavBandsEqualizer.setOnClickListener { viewModel.navFiveBands() }
+            tvNavEqControls.setOnClickListener { viewModel.navEqControls() }
+            tvNavDordaVo.setOnClickListener { viewModel.navDordaVo() }
             tvNavPermissionsManager.setOnClickListener { viewModel.navPermission() }
             tvNavPrivacy.setOnClickListener { viewModel.navPrivacy() }
             tvNavQuit.setOnClickListener { viewModel.navQuit() }
             tvNavLanguage.setOnClickListener { viewModel.navLanguage() }
 
-            // Swipes are off, so pages move only through progressLiveData.
+            // Swipes are off, so pages move only through viewModel.page.
             vpHome.isUserInputEnabled = false
             vpHome.adapter = HomeViewPagerAdapter(this@HomeNewActivity)
         }
@@ -464,7 +464,7 @@ class HomeNewActivity : LocaleActivity() {
             }
         tabLayoutMediator.attach()
 
-        // Starts hidden, and viewModel.playback toggles it from here.
+        // Starts hidden, and viewModel.presetSheet toggles it from here.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         // The empty listener consumes taps so they do not fall through to views behind the sheet.
@@ -941,7 +941,7 @@ class HomeNewActivity : LocaleActivity() {
         // Stop the visualizer timer
         if (viewModel.timerRunning) {
             viewModel.timerRunning = false
-            viewModel.visualizerTimer.cancel()
+            viewModel.musicPollTimer.cancel()
         }
         // Music playing at pause or resume enables the rate dialog for a later onCreate.
         if (audioManager.isMusicActive) {
@@ -992,7 +992,7 @@ class HomeNewActivity : LocaleActivity() {
                         // dialog.
                         startActivity(Intent(MediaStore.INTENT_ACTION_MUSIC_PLAYER))
                     } catch (e: ActivityNotFoundException) {
-                        viewModel.searchQueryMutable.value = "show_download_dialog_1"
+                        viewModel.advancedSettingsModeMutable.value = "show_download_dialog_1"
                     }
                 }
 
@@ -1012,7 +1012,7 @@ class HomeNewActivity : LocaleActivity() {
         )
 
         if (!viewModel.timerRunning) {
-            viewModel.visualizerTimer.start()
+            viewModel.musicPollTimer.start()
         }
     }
 
@@ -1020,7 +1020,7 @@ class HomeNewActivity : LocaleActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-        viewModel.soundMutable.value = granted
+        viewModel.recordAudioGrantedMutable.value = granted
         if (granted) {
             bottomSheetPermissionBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             viewModel.setupVisualizer()
@@ -1205,7 +1205,7 @@ class HomeNewActivity : LocaleActivity() {
             // Ticks every 50 ms for 1500 ms. Music playing at any tick sets autoOffPending, which
             // holds for the rest of the run.
             override fun onTick(millisUntilFinished: Long) {
-                // timerActive stays true from the first tick until onFinish, and the selectedBand
+                // timerActive stays true from the first tick until onFinish, and the mediaKey
                 // observer reads it.
                 timerActive = true
 
@@ -1224,7 +1224,7 @@ class HomeNewActivity : LocaleActivity() {
                     try {
                         startActivity(Intent(MediaStore.INTENT_ACTION_MUSIC_PLAYER))
                     } catch (e: ActivityNotFoundException) {
-                        viewModel.searchQueryMutable.value = "show_download_dialog_1"
+                        viewModel.advancedSettingsModeMutable.value = "show_download_dialog_1"
                     }
                 }
                 // Cleared so the next run starts fresh.
@@ -1248,9 +1248,9 @@ class HomeNewActivity : LocaleActivity() {
             when (btn) {
                 R.id.ivOnOffNotify -> viewModel.enableToggle.value = true
 
-                // Previous sets balanceMutable to false, and next sets it to true.
+                // Previous sets presetStepMutable to false, and next sets it to true.
                 R.id.ivPrevPreset -> {
-                    viewModel.balanceMutable.value = false
+                    viewModel.presetStepMutable.value = false
                     // selectedIndex must lie within currentPresets, or the lookup throws
                     // IndexOutOfBoundsException.
                     if (viewModel.showAllPresets) {
@@ -1281,7 +1281,7 @@ class HomeNewActivity : LocaleActivity() {
                 }
 
                 R.id.ivNextPreset -> {
-                    viewModel.balanceMutable.value = true
+                    viewModel.presetStepMutable.value = true
                     if (viewModel.showAllPresets) {
                         val newIntent = Intent("action_update_notify_preset")
                         newIntent.putExtra(
