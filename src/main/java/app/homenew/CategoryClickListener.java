@@ -42,7 +42,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // Opens the music player's store page.
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.musicplayer");
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return;
                 }
             default:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,7 +46,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     try {
                         // Opens whatever app handles the music player action.
-                        fragment.startActivity(new Intent("android.intent.action.MUSIC_PLAYER"));
+                        fragment.startActivity(new Intent(MediaStore.INTENT_ACTION_MUSIC_PLAYER));
                     } catch (ActivityNotFoundException e) {
                         // No music player installed: ask the activity to show the download dialog.
                         fragment.getViewModel().advancedSettingsModeMutable.setValue("show_download_dialog_1");

@@ -52,7 +52,7 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
                 // startActivity throws. ActivityNotFoundException is not caught here.
                 dialog.cancel();
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app");
-                homeActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, parse));
                 return;
             default:
                 SearchOnlineActivity searchActivity = (SearchOnlineActivity) this.host;

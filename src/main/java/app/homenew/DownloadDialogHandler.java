@@ -1,5 +1,6 @@
 package app.homenew;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -63,7 +64,7 @@ public final class DownloadDialogHandler implements ActivityResultCallback, SQLi
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is RESULT_OK. Cancelled results are ignored, as are results with no data or no
         // "send_result" extra.
-        if (it.getResultCode() == -1) {
+        if (it.getResultCode() == Activity.RESULT_OK) {
             Intent data = it.getData();
             if (data == null || (result = data.getStringExtra("send_result")) == null) {
                 return;

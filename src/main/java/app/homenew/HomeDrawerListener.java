@@ -10,7 +10,7 @@ import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Only d acts on the activity. The callbacks b, c and a just print "null".
+ * Only onDrawerOpened acts on the activity. The other callbacks just print "null".
  */
 public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
     public final HomeNewActivity activity;
@@ -19,14 +19,14 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
         this.activity = homeNewActivity;
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override
     public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
-        // This is bottomSheetBehavior, not the permission sheet. The value 5 is passed to it each
-        // time d runs.
+        // This is bottomSheetBehavior, not the permission sheet. It is hidden each time the drawer
+        // opens.
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = this.activity.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(5);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             // Throws NullPointerException when the behavior is still null.
@@ -34,19 +34,19 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
         }
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override
     public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         System.out.print((Object) null);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         System.out.print((Object) null);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override
     public final void onDrawerStateChanged(int newState) {
         System.out.print((Object) null);
     }

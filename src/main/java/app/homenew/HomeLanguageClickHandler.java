@@ -1,5 +1,6 @@
 package app.homenew;
 
+import android.Manifest;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,10 +35,10 @@ public final class HomeLanguageClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPermissionBehavior");
                     throw null;
                 }
-                // Passes 5 to the permission sheet before RECORD_AUDIO is requested, so this
+                // Hides the permission sheet before RECORD_AUDIO is requested, so this
                 // happens whatever the request's outcome.
-                bottomSheetBehavior.setState(5);
-                activity.microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                activity.microphonePermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
                 return;
             case 1:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;

@@ -36,7 +36,7 @@ public final class HomeNewClickHandler implements View.OnClickListener {
                     // throw null raises NullPointerException.
                     throw null;
                 }
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             default:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;

@@ -1,5 +1,8 @@
 package app.homenew;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -45,8 +48,8 @@ public final class PermissionCategoryClickHandler implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 // Written with apply before any navigation, so the flag is set on every path. The
                 // write to disk finishes asynchronously.
-                categoryActivity.getSharedPreferences("app_shared_preference", 0).edit().putBoolean("show_select_category", true).apply();
-                // Type 2 routes by the RECORD_AUDIO check: 0 opens HomeNewActivity, anything else
+                categoryActivity.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).edit().putBoolean("show_select_category", true).apply();
+                // Type 2 routes by the RECORD_AUDIO check: granted opens HomeNewActivity, anything else
                 // opens FirstPermissionNewActivity. Type 1 and every other value call
                 // navigateNext.
                 long firstPermissionScreenType = NativeAdManager.getFirstPermissionScreenType();
@@ -54,7 +57,7 @@ public final class PermissionCategoryClickHandler implements View.OnClickListene
                     categoryActivity.navigateNext();
                     return;
                 } else if (firstPermissionScreenType == 2) {
-                    if (ContextCompat.checkSelfPermission(categoryActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(categoryActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                         ActivityLauncher.start(categoryActivity, new Intent(categoryActivity, HomeNewActivity.class));
                         return;
                     } else {

@@ -1,5 +1,6 @@
 package app.homenew;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -46,7 +47,7 @@ public final class RemoteConfigCallback implements ActivityResultCallback, Obser
         ActivityResult it = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // handleActivityResult runs only for RESULT_OK with an Intent attached.
-        if (it.getResultCode() == -1 && it.getData() != null) {
+        if (it.getResultCode() == Activity.RESULT_OK && it.getData() != null) {
             this$0.handleActivityResult();
         }
     }

@@ -35,8 +35,7 @@ public final class SheetClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetTutorialBehavior");
                         throw null;
                     }
-                    // 5 is the hidden state of the bottom sheet.
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     return;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.homenew;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -11,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding.EqControlsBinding;
 
 /**
- * Toggles "visualizer_state" only when the RECORD_AUDIO check returns 0. Otherwise it passes 3 to
- * the permission sheet.
+ * Toggles "visualizer_state" only when RECORD_AUDIO is granted. Otherwise it expands the
+ * permission sheet.
  */
 public final class VisualizerToggleClickHandler implements View.OnClickListener {
     public final HomeNewActivity activity;
@@ -29,14 +31,14 @@ public final class VisualizerToggleClickHandler implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         EqControlsBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             activity.getViewModel().savePreference("visualizer_state", !binding.visualizerToggle.isSelected());
             return;
         }
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = activity.bottomSheetPermissionBehavior;
         // A null permission sheet is skipped silently here, whereas the other handlers throw.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -28,9 +28,9 @@ public final class WebsiteLinkClickHandler implements View.OnClickListener {
         // Runs before the launch attempt, so it happens even when no app is found.
         activity.getBinding().drawerLayout.closeDrawers();
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/")));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(R.string.no_suitable_app_found_to_open_the_link), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.no_suitable_app_found_to_open_the_link), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -30,7 +31,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Con
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a first field of -1 together with a non-null second field posts TRUE; any other
         // result leaves edgeSettingsChanged untouched.
-        if (result.getResultCode() == -1 && result.getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }
     }

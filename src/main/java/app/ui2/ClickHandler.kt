@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -55,9 +56,8 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
 
             else -> {
                 val activity = fragment as SelectCategoryNewActivity
-                // The flag is saved before navigating; apply writes in the background. Mode 0 is
-                // MODE_PRIVATE.
-                activity.getSharedPreferences("app_shared_preference", 0).edit()
+                // The flag is saved before navigating; apply writes in the background.
+                activity.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).edit()
                     .putBoolean("show_select_category", true).apply()
                 val flowType = NativeAdManager.getFirstPermissionScreenType()
                 // Flow type 2 goes straight to home when RECORD_AUDIO is already granted,
@@ -66,7 +66,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
                 if (flowType == 1L) {
                     activity.openNextScreen()
                 } else if (flowType == 2L) {
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO")
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         ActivityLauncher.launch(activity, Intent(activity, HomeNewActivity::class.java))

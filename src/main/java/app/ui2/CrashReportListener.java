@@ -34,7 +34,7 @@ public final class CrashReportListener implements ActivityResultCallback<Activit
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Same rule as in HomeMusicFragment's listener: only a first field of -1 with a non-null
         // second field posts TRUE.
-        if (result.getResultCode() == -1 && result.getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }
     }

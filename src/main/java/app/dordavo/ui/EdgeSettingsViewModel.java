@@ -1,6 +1,7 @@
 package app.dordavo.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
@@ -36,11 +37,8 @@ public final class EdgeSettingsViewModel extends DatabaseViewModel {
      */
     public final ArrayList<Integer> colorBuffer = new ArrayList<>();
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
     public final SharedPreferences preferences =
-            getApplication().getSharedPreferences("app_shared_preference", 0);
+            getApplication().getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE);
 
     /**
      * This default is a drawable resource id. loadEdgeShapes later replaces it with an index into

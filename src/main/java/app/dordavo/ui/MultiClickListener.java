@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     // If no app handles the music player action, AdvancedSettingsActivity is
                     // opened instead with the "show_download_dialog_1" extra.
-                    activity.startActivity(new Intent("android.intent.action.MUSIC_PLAYER"));
+                    activity.startActivity(new Intent(MediaStore.INTENT_ACTION_MUSIC_PLAYER));
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent(activity, AdvancedSettingsActivity.class);
                     intent2.putExtra("send_result", "show_download_dialog_1");

@@ -24,7 +24,7 @@ public final class AudioImportClickListener implements View.OnClickListener {
         RightMusicFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // GET_CONTENT action with the external audio media URI as its data.
-        Intent intent = new Intent("android.intent.action.GET_CONTENT", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
         owner.launcher.launch(intent);
     }
 }

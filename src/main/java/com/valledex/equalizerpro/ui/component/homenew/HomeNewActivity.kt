@@ -295,11 +295,11 @@ class HomeNewActivity : LocaleActivity() {
         }
 
         viewModel.edgeSettingsChanged.observe(this) {
-            onHomeScreen()
+            reloadEdgeSettings()
         }
 
         // The edge is off whenever edgeLightState is false. It is forced on during the 2 s window
-        // after onHomeScreen(), and otherwise follows the new value. Nothing happens until the
+        // after reloadEdgeSettings(), and otherwise follows the new value. Nothing happens until the
         // overlay exists.
         viewModel.musicActive.observe(this) {
             if (::overlayView.isInitialized) {
@@ -775,7 +775,7 @@ class HomeNewActivity : LocaleActivity() {
                     this
                 )
             )
-            // These defaults match those read in onHomeScreen.
+            // These defaults match those read in reloadEdgeSettings.
             var edgeWidth = 10f
             var colors: MutableList<Int> = mutableListOf()
             var enableFloatingWindow = false
@@ -791,7 +791,7 @@ class HomeNewActivity : LocaleActivity() {
             edgeSpeed = settings.getInt("edge_speed", 15).toFloat()
             bitmapId = settings.getInt("edge_shape_id", R.drawable.border_style_none)
             enableFloatingWindow = settings.getBoolean("enable_floating_window", false)
-            settings.getString("edge_colors", "")?.let { colors = parseBandList(it) }
+            settings.getString("edge_colors", "")?.let { colors = parseColorList(it) }
             overlayView.dordaVo.apply {
                 setBottomRadius(bottomRadius)
                 setTopRadius(topRadius)
@@ -822,7 +822,7 @@ class HomeNewActivity : LocaleActivity() {
         val dialog: AlertDialog = dialogBuilder.create()
         val dialogView =
             layoutInflater.inflate(R.layout.dialog_update_version, null, false)
-        val rootDialog = dialogView.findViewById<ImageView>(R.id.ivClose)
+        val closeButton = dialogView.findViewById<ImageView>(R.id.ivClose)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                         dialogView.resources.getResourceName(R.id.ivClose)
@@ -872,7 +872,7 @@ class HomeNewActivity : LocaleActivity() {
             }
         }
 
-        rootDialog.setOnClickListener {
+        closeButton.setOnClickListener {
             dialog.dismiss()
             if (forceUpdate) {
                 finish()
@@ -972,8 +972,8 @@ class HomeNewActivity : LocaleActivity() {
         // The flag is written before branching, so this runs on the first resume only. With music
         // playing, AdvancedSettingsActivity receives "show_visualizer_dialog". Otherwise the
         // tutorial sheet is set up.
-        val playing = pref.getBoolean("show_tutorial", false)
-        if (!playing) {
+        val tutorialShown = pref.getBoolean("show_tutorial", false)
+        if (!tutorialShown) {
             // Show the tutorial only once
             pref.edit().putBoolean("show_tutorial", true).apply()
             if (isMusicActive) {
@@ -1034,7 +1034,7 @@ class HomeNewActivity : LocaleActivity() {
             RemoteConfigCallback(this).onActivityResult(it)
         }
 
-    fun handleActivityResult() = onHomeScreen()
+    fun handleActivityResult() = reloadEdgeSettings()
 
     @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -1059,14 +1059,14 @@ class HomeNewActivity : LocaleActivity() {
      * Splits on comma plus space. Blank items become 0, and any other non-integer item throws
      * NumberFormatException. Example: "0, 255, 12" gives [255, 12], and "5, 0, 7" gives [5, 7].
      */
-    fun parseBandList(value: String): MutableList<Int> {
+    fun parseColorList(value: String): MutableList<Int> {
         val items = value.split(", ")
-        val loudLevels: List<Int> = items.map { item ->
+        val values: List<Int> = items.map { item ->
             if (item.trim().isNotEmpty()) item.toInt() else 0
         }
 
         // At most one zero goes. A list with no zero comes back unchanged.
-        val newList = loudLevels.toMutableList()
+        val newList = values.toMutableList()
         // Removes the first zero value, not the first item
         newList.remove(0)
 
@@ -1161,7 +1161,7 @@ class HomeNewActivity : LocaleActivity() {
      * Rereads every edge setting with the same keys and defaults as onCreate, so values saved
      * elsewhere take effect. Does nothing before the overlay is created.
      */
-    fun onHomeScreen() {
+    fun reloadEdgeSettings() {
         if (::overlayView.isInitialized) {
             val settings = getSharedPreferences("app_shared_preference", MODE_PRIVATE)
             edgeLightState = settings.getBoolean("edge_light_state", true)
@@ -1175,7 +1175,7 @@ class HomeNewActivity : LocaleActivity() {
                 setWidth(settings.getInt("edge_width", 10).toFloat())
                 setSpeed(settings.getInt("edge_speed", 15).toFloat())
                 settings.getString("edge_colors", "")?.let {
-                    this.setColors(parseBandList(it))
+                    this.setColors(parseColorList(it))
                 }
             }
 
@@ -1186,7 +1186,7 @@ class HomeNewActivity : LocaleActivity() {
             intent.putExtra("show_edge", edgeLightState && enableFloatingWindow)
             intent.putExtra("on_home_screen", true)
             applicationContext.sendBroadcast(intent)
-            // For 2000 ms, onHomeScreen stays true, and the edgeEnabled observer forces the edge
+            // For 2000 ms, onHomeScreen stays true, and the musicActive observer forces the edge
             // on whatever value it receives.
             if (edgeLightState) {
                 onHomeScreen = true
@@ -1235,7 +1235,7 @@ class HomeNewActivity : LocaleActivity() {
 
     //region broadcast receiver.................................................................
     // Create intent for bass boost box.
-    private val notifyReceiver = Intent("action_update_notify_bass")
+    private val bassIntent = Intent("action_update_notify_bass")
     private val stereoIntent = Intent("action_update_notify_stereo")
     /**
      * Registered as not exported, so only this app's broadcasts arrive. extra_btn_clicked carries
@@ -1325,9 +1325,9 @@ class HomeNewActivity : LocaleActivity() {
                     viewModel.bassBoostMutable.value = viewModel.bassBoost
                     // The same Intent instance is reused. putExtra overwrites bass_boost each
                     // time, and setPackage limits delivery to this app.
-                    notifyReceiver.setPackage(packageName)
-                    notifyReceiver.putExtra("bass_boost", viewModel.bassBoost)
-                    applicationContext.sendBroadcast(notifyReceiver)
+                    bassIntent.setPackage(packageName)
+                    bassIntent.putExtra("bass_boost", viewModel.bassBoost)
+                    applicationContext.sendBroadcast(bassIntent)
                 }
 
                 R.id.ivDicStereo -> {
@@ -1347,9 +1347,9 @@ class HomeNewActivity : LocaleActivity() {
                     if (viewModel.bassBoost < 0) viewModel.bassBoost = 0
                     if (viewModel.bassBoost > 100) viewModel.bassBoost = 100
                     viewModel.bassBoostMutable.value = viewModel.bassBoost
-                    notifyReceiver.setPackage(packageName)
-                    notifyReceiver.putExtra("bass_boost", viewModel.bassBoost)
-                    applicationContext.sendBroadcast(notifyReceiver)
+                    bassIntent.setPackage(packageName)
+                    bassIntent.putExtra("bass_boost", viewModel.bassBoost)
+                    applicationContext.sendBroadcast(bassIntent)
                 }
 
                 R.id.ivIncStereo -> {
