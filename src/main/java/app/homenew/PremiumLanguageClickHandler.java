@@ -29,7 +29,7 @@ public final class PremiumLanguageClickHandler implements View.OnClickListener {
             case 0:
                 HomeNewActivity activity = (HomeNewActivity) this.host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent(activity, (Class<?>) PremiumActivity.class));
+                activity.startActivity(new Intent(activity, PremiumActivity.class));
                 return;
             default:
                 LanguageNewActivity languageActivity = (LanguageNewActivity) this.host;

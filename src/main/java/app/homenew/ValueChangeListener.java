@@ -1,10 +1,10 @@
 package app.homenew;
 
 /**
- * Two callbacks, one for the lower and one for the upper value.
+ * The bass and stereo knobs report their angle here.
  */
 public interface ValueChangeListener {
-    void onLowerChanged(float value);
+    void onBassAngleChanged(float angle);
 
-    void onUpperChanged(float value);
+    void onStereoAngleChanged(float angle);
 }

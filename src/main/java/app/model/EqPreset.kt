@@ -17,5 +17,4 @@ data class EqPreset(
     @ColumnInfo(name = "is_selected") @JvmField var selected: Boolean = false
 ) {
     @Ignore @JvmField val iconRes: Int = id
-    @Ignore @JvmField val iconResId: Int = id
 }

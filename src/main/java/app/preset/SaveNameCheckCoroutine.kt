@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
  */
 suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, saveName: String, prefs: SharedPreferences?) {
 
-    val viewModel2 = dialog.`viewModel$delegate`.value as HomeNewViewModel
+    val viewModel = dialog.`viewModel$delegate`.value as HomeNewViewModel
 
-    val fiveBands = viewModel2.preferences.getBoolean("five_bands_equalizer_state", false)
-    (if (fiveBands) viewModel2.getMyBandsFive() else viewModel2.getMyBandsTen()).forEach { preset ->
+    val fiveBands = viewModel.preferences.getBoolean("five_bands_equalizer_state", false)
+    (if (fiveBands) viewModel.getMyBandsFive() else viewModel.getMyBandsTen()).forEach { preset ->
             if (preset.name == dialog.binding.nameInput.text.toString().trim().toString()) {
                 nameExist.element = true
                 CoroutineScope(Dispatchers.Main).launch {
@@ -39,17 +39,14 @@ suspend fun saveNameCheck(dialog: SavePresetSheet, nameExist: Ref.BooleanRef, sa
             if (saveName == newName) {
                 prefs?.edit()?.putString("KEY_PRESET_NAME", saveName)?.apply()
             }
-            viewModel2.titleMutable.postValue(newName)
+            viewModel.titleMutable.postValue(newName)
 
-            val savedName = newName
-            val viewModel1 = viewModel2
-
-            // The five-band flag that chose the list checked above selects saveFiveBandPreset, otherwise
-            // saveTenBandPreset, both on the IO dispatcher.
+            // The five-band flag that chose the list checked above selects saveFiveBandPreset,
+            // otherwise saveTenBandPreset, both on the IO dispatcher.
             if (fiveBands) {
-                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveFiveBandPreset(savedName) }
+                CoroutineScope(Dispatchers.IO).launch { viewModel.saveFiveBandPreset(newName) }
             } else {
-                CoroutineScope(Dispatchers.IO).launch { viewModel1.saveTenBandPreset(savedName) }
+                CoroutineScope(Dispatchers.IO).launch { viewModel.saveTenBandPreset(newName) }
             }
 
             dialog.dismiss()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity
@@ -24,7 +25,7 @@ class ClickHandler(val binderId: Int, val fragment: Any) : View.OnClickListener 
         when (binderId) {
             0 -> {
                 val equalizerFragment = fragment as EqualizerFragment
-                equalizerFragment.viewModel.sendMediaKey(85)
+                equalizerFragment.viewModel.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
             }
 
             1 -> {

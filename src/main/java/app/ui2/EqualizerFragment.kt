@@ -236,7 +236,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
      * Registering in a property initializer happens during construction, which meets the rule that
      * result launchers must be registered before the fragment is created.
      */
-    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CrashReportListener(this))
+    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EqualizerResultListener(this))
 
     companion object {
         const val INITIAL_STATE = 0
@@ -323,10 +323,10 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         val binder = binding
         val layoutBassAndStereo = binder.layoutBassAndStereo
         layoutBassAndStereo.customBass.viewTreeObserver.addOnGlobalLayoutListener(
-            FirstLayoutListener(layoutBassAndStereo, this)
+            BassKnobLayoutListener(layoutBassAndStereo, this)
         )
         layoutBassAndStereo.customStereo.viewTreeObserver.addOnGlobalLayoutListener(
-            SecondLayoutListener(layoutBassAndStereo, this)
+            StereoKnobLayoutListener(layoutBassAndStereo, this)
         )
         binder.svEqualizer.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutFitListener(binder, this)
@@ -524,7 +524,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
     }
 
     @SuppressLint("WrongConstant")
-    override fun onLowerChanged(angle: Float) {
+    override fun onBassAngleChanged(angle: Float) {
         try {
             viewModel.vibrate()
             binding.layoutBassAndStereo.ivKnobBass.setRotation(angle)
@@ -546,7 +546,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         }
     }
 
-    override fun onUpperChanged(angle: Float) {
+    override fun onStereoAngleChanged(angle: Float) {
         try {
             viewModel.vibrate()
             binding.layoutBassAndStereo.ivKnobStereo.setRotation(angle)

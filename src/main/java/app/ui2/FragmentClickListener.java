@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,15 +29,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 EqualizerFragment equalizerFragment = (EqualizerFragment) owner;
                 int initialState = EqualizerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(equalizerFragment, "this$0");
-                // 88 = KEYCODE_MEDIA_PREVIOUS
-                equalizerFragment.getViewModel().sendMediaKey(88);
+                equalizerFragment.getViewModel().sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
                 return;
             default:
                 HomeMusicFragment musicFragment = (HomeMusicFragment) owner;
                 int pageIndex = HomeMusicFragment.PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(musicFragment, "this$0");
-                // 85 = KEYCODE_MEDIA_PLAY_PAUSE
-                musicFragment.getViewModel().sendMediaKey(85);
+                musicFragment.getViewModel().sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
                 return;
         }
     }

@@ -43,7 +43,7 @@ class HomeMusicFragment : Fragment() {
      * registration requires.
      */
     @JvmField
-    val permissionLauncher =
+    val edgeLightingLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this)::onActivityResult)
 
     override fun onCreateView(

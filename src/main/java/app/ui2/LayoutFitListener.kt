@@ -14,14 +14,14 @@ class LayoutFitListener(
         binding.svEqualizer.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
         val bannerContainer = binding.nativeAdsTop.root
-        val flSwitch = binding.layoutBandsEqualizer.root
+        val bandsView = binding.layoutBandsEqualizer.root
 
         val bannerLayoutParams =
             bannerContainer.layoutParams as ConstraintLayout.LayoutParams
         // The banner gets the container space left after the equalizer layout and its own bottom
         // margin, e.g. 1200 - 700 - 50 = 450 px.
         bannerLayoutParams.height =
-            binding.svEqualizer.height - flSwitch.height - bannerLayoutParams.bottomMargin
+            binding.svEqualizer.height - bandsView.height - bannerLayoutParams.bottomMargin
 
         val density = fragment.resources.displayMetrics.density
 
@@ -42,9 +42,9 @@ class LayoutFitListener(
                 clone(binding.clEqualizer)
                 // The equalizer layout is unpinned from the bottom and placed below the banner
                 // instead.
-                clear(flSwitch.id, ConstraintSet.BOTTOM)
+                clear(bandsView.id, ConstraintSet.BOTTOM)
                 connect(
-                    flSwitch.id,
+                    bandsView.id,
                     ConstraintSet.TOP,
                     bannerContainer.id,
                     ConstraintSet.BOTTOM,

@@ -30,13 +30,12 @@ public final class PresetCycleListener extends Lambda implements Function1 {
             // Stepping back below 0 wraps to the last index of the preset list.
             equalizerViewModel.setSelectedIndex(equalizerViewModel.getSelectedIndex() - 1);
             if (this.fragment.getViewModel().getSelectedIndex() < 0) {
-                HomeNewViewModel equalizerViewModel2 = this.fragment.getViewModel();
                 List<EqPreset> list = this.fragment.getViewModel().getCurrentPresets();
-                equalizerViewModel2.setSelectedIndex(CollectionsKt.getLastIndex(list));
+                equalizerViewModel.setSelectedIndex(CollectionsKt.getLastIndex(list));
             }
         } else {
-            HomeNewViewModel equalizerViewModel3 = this.fragment.getViewModel();
-            equalizerViewModel3.setSelectedIndex(equalizerViewModel3.getSelectedIndex() + 1);
+            HomeNewViewModel equalizerViewModel = this.fragment.getViewModel();
+            equalizerViewModel.setSelectedIndex(equalizerViewModel.getSelectedIndex() + 1);
             // Stepping past the last index of the preset list wraps forward to 0.
             if (this.fragment.getViewModel().getSelectedIndex() > CollectionsKt.getLastIndex(this.fragment.getViewModel().getCurrentPresets())) {
                 this.fragment.getViewModel().setSelectedIndex(0);

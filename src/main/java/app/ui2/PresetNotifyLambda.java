@@ -44,14 +44,13 @@ public final class PresetNotifyLambda extends Lambda implements Function1 {
         // only the start icon differs.
         try {
             Resources resources = this$0.getResources();
-            int iconResId = preset.iconResId;
-            Drawable icon = ResourcesCompat.getDrawable(resources, iconResId, null);
+            Drawable icon = ResourcesCompat.getDrawable(resources, preset.iconRes, null);
             Drawable arrow = ResourcesCompat.getDrawable(this$0.getResources(), R.drawable.ic_rounded_triangle, null);
             this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable) null, arrow, (Drawable) null);
         } catch (Resources.NotFoundException unused) {
             // Fall back to the custom preset icon when the preset's icon resource is missing
-            Resources resources2 = this$0.getResources();
-            Drawable fallbackIcon = ResourcesCompat.getDrawable(resources2, R.drawable.ic_custom_preset, null);
+            Resources resources = this$0.getResources();
+            Drawable fallbackIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_custom_preset, null);
             Drawable drawable = ResourcesCompat.getDrawable(this$0.getResources(), R.drawable.ic_rounded_triangle, null);
             this$0.getBinding().tvPresetName.setCompoundDrawablesRelativeWithIntrinsicBounds(fallbackIcon, (Drawable) null, drawable, (Drawable) null);
         }

@@ -1,5 +1,6 @@
 package app.dordavo.ui;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -18,8 +19,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     // kind 0: DordaVoOldActivity back press callback
-    // kind 1: EqualizerFragment sends 87
-    // any other kind: HomeMusicFragment sends 88
+    // kind 1: EqualizerFragment sends media key Next
+    // any other kind: HomeMusicFragment sends media key Previous
 
     public ClickDispatcher(int kind, Object target) {
         this.kind = kind;
@@ -44,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EqualizerFragment fragment = (EqualizerFragment) target;
                 int i = EqualizerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().sendMediaKey(87);
+                fragment.getViewModel().sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
                 break;
             }
             // Any kind other than 0 or 1 lands here, so target must be a HomeMusicFragment.
@@ -52,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeMusicFragment fragment = (HomeMusicFragment) target;
                 int i = HomeMusicFragment.PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().sendMediaKey(88);
+                fragment.getViewModel().sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.dordavo.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
@@ -170,8 +171,8 @@ public final class MultiTaskHandler implements InterstitialAdManager.ShowCallbac
         switch (kind) {
             case 0:
                 DordaVoOldActivity dordaVoOldActivity = (DordaVoOldActivity) payload;
-                // -1 is Activity.RESULT_OK; the caller sees success before the screen closes.
-                dordaVoOldActivity.setResult(-1, new Intent());
+                // The caller sees success before the screen closes.
+                dordaVoOldActivity.setResult(Activity.RESULT_OK, new Intent());
                 dordaVoOldActivity.finish();
                 return;
             default:
@@ -180,10 +181,10 @@ public final class MultiTaskHandler implements InterstitialAdManager.ShowCallbac
                 // A config value of 1 opens the old edge-lighting screen; any other value opens
                 // the newer one.
                 if (config.c("edge_lighting_screen_type") == 1) {
-                    homeMusicFragment.permissionLauncher.launch(new Intent(homeMusicFragment.requireContext(), (Class<?>) DordaVoOldActivity.class));
+                    homeMusicFragment.edgeLightingLauncher.launch(new Intent(homeMusicFragment.requireContext(), DordaVoOldActivity.class));
                     return;
                 }
-                homeMusicFragment.permissionLauncher.launch(new Intent(homeMusicFragment.requireContext(), (Class<?>) DordaVoActivity.class));
+                homeMusicFragment.edgeLightingLauncher.launch(new Intent(homeMusicFragment.requireContext(), DordaVoActivity.class));
                 return;
         }
     }

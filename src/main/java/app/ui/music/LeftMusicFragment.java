@@ -110,7 +110,7 @@ public final class LeftMusicFragment extends Fragment {
         // fftData byte arrays go to the visualizer.
         liveData.observe(this, new LiveDataForwarder(callback, 1));
         LiveData liveData2 = ((HomeNewViewModel) this.viewModel.getValue()).recordAudioGranted;
-        VisualizerVisibilityHandler callback2 = new VisualizerVisibilityHandler(this);
+        PermissionLayoutVisibilityHandler callback2 = new PermissionLayoutVisibilityHandler(this);
         // The record-audio grant controls whether the permission layout shows.
         liveData2.observe(this, new LiveDataDispatcher(callback2, 1));
     }

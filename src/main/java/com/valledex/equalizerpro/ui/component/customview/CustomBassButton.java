@@ -91,7 +91,7 @@ public final class CustomBassButton extends View {
                     }
 
                     // Reports the sweep offset by 210, so values run from 210 to 510.
-                    listener.onLowerChanged(this.sweepAngle + 210.0F);
+                    listener.onBassAngleChanged(this.sweepAngle + 210.0F);
                     // Stops a scrolling parent from taking over the drag.
                     this.getParent().requestDisallowInterceptTouchEvent(true);
                 }

@@ -104,7 +104,7 @@ public final class CustomStereoButton extends View {
                 ValueChangeListener callback = this.callback;
                 // Reports values in the range 210–510. setUpView must supply the listener before
                 // an enabled drag.
-                callback.onUpperChanged(this.sweepAngle + 210.0f);
+                callback.onStereoAngleChanged(this.sweepAngle + 210.0f);
                 // Stops the parent from taking over the drag.
                 getParent().requestDisallowInterceptTouchEvent(true);
             }

@@ -325,7 +325,7 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
             override fun handleOnBackPressed() {
                 InterstitialAdManager.Holder.instance.showInterstitial(
                     this@DordaVoOldActivity,
-                    MultiTaskHandler(INITIAL_POSITION, this@DordaVoOldActivity)
+                    MultiTaskHandler(0, this@DordaVoOldActivity)
                 )
             }
         }

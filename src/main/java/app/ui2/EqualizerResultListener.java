@@ -19,10 +19,10 @@ import s8.Task;
  * owner's type depends on the entry point: an EqualizerFragment for activity results, an Activity
  * for the ad callback onFinished, and an r0_2 for then.
  */
-public final class CrashReportListener implements ActivityResultCallback<ActivityResult>, InterstitialAdManager.ShowCallback, Continuation {
+public final class EqualizerResultListener implements ActivityResultCallback<ActivityResult>, InterstitialAdManager.ShowCallback, Continuation {
     public final Object owner;
 
-    public CrashReportListener(Object owner) {
+    public EqualizerResultListener(Object owner) {
         this.owner = owner;
     }
 

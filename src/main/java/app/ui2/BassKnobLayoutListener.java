@@ -5,12 +5,12 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.EqualizerViewHolder;
 
-public final class FirstLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class BassKnobLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final EqualizerViewHolder viewHolder;
     public final EqualizerFragment fragment;
 
-    public FirstLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
+    public BassKnobLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
         this.viewHolder = equalizerViewHolder;
         this.fragment = equalizerFragment;
     }

@@ -5,12 +5,12 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.EqualizerViewHolder;
 
-public final class SecondLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class StereoKnobLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final EqualizerViewHolder viewHolder;
     public final EqualizerFragment fragment;
 
-    public SecondLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
+    public StereoKnobLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
         this.viewHolder = equalizerViewHolder;
         this.fragment = equalizerFragment;
     }
