@@ -5,16 +5,12 @@ import android.view.View;
 public final class BorderStyleClickListener implements View.OnClickListener {
     public final BorderStyleAdapter adapter;
     public final BorderStyleAdapter.BorderStyleViewHolder holder;
-    public final int position;
+    public final int drawableId;
 
-    /**
-     * value is the item's integer from the list, not its index, even though it is stored as
-     * position.
-     */
-    public BorderStyleClickListener(BorderStyleAdapter borderStyleAdapter, BorderStyleAdapter.BorderStyleViewHolder borderStyleViewHolder, int value) {
+    public BorderStyleClickListener(BorderStyleAdapter borderStyleAdapter, BorderStyleAdapter.BorderStyleViewHolder borderStyleViewHolder, int drawableId) {
         this.adapter = borderStyleAdapter;
         this.holder = borderStyleViewHolder;
-        this.position = value;
+        this.drawableId = drawableId;
     }
 
     @Override
@@ -22,6 +18,6 @@ public final class BorderStyleClickListener implements View.OnClickListener {
         adapter.selectedPosition = holder.getAdapterPosition();
         // Rebinding every item clears the old highlight and sets the new one.
         adapter.notifyItemRangeChanged(0, adapter.items.size(), holder);
-        adapter.callback.onBorderStyleSelected(position);
+        adapter.callback.onBorderStyleSelected(drawableId);
     }
 }

@@ -58,7 +58,7 @@ public final class BorderStyleOldAdapter extends RecyclerView.Adapter {
         // view itself.
         Glide.with((ImageView) imageOrFrameBinding.primaryView).load(Integer.valueOf(intValue)).into((ImageView) imageOrFrameBinding.secondaryView);
         ((ImageView) imageOrFrameBinding.primaryView).setOnClickListener(
-                new ItemClickListener(this, borderStyleOldViewHolder, intValue));
+                new BorderStyleOldClickListener(this, borderStyleOldViewHolder, intValue));
         // the holder's laid-out position decides whether the item is highlighted
         int layoutPosition = borderStyleOldViewHolder.getLayoutPosition();
         // When g is -1, c is compared with selectedPosition instead.

@@ -1,12 +1,13 @@
 package app.dordavo.ui;
 
 /**
- * Receives a selected border style position and added or removed color ints.
+ * Receives the drawable id of a selected border style, an added color int and the position of a
+ * removed color.
  */
 public interface EdgeValueListener {
-    void onBorderStyleSelected(int position);
+    void onBorderStyleSelected(int drawableId);
 
     void onColorAdded(int color);
 
-    void onColorRemoved(int color);
+    void onColorRemoved(int position);
 }

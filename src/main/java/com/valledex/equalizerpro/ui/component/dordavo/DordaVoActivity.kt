@@ -29,7 +29,7 @@ import app.dordavo.ui.OverlayToggleClickListener
 import app.dordavo.ui.OverlayPermissionClickListener
 import app.dordavo.ui.FloatingWindowCheckListener
 import app.dordavo.ui.LinkedRadiusCheckListener
-import app.dordavo.ui.RadiusSeekListener
+import app.dordavo.ui.TopRadiusSeekListener
 import app.dordavo.ui.BottomRadiusSeekListener
 import app.dordavo.ui.WidthSeekListener
 import app.dordavo.ui.SpeedSeekListener
@@ -302,7 +302,7 @@ class DordaVoActivity: LocaleActivity(), EdgeValueListener {
         binding.tvWidthValue.text = "${binding.seekbarWidth.progress + 1}"
         binding.tvSpeedValue.text = "${binding.seekbarSpeed.progress}"
 
-        binding.seekbarTopRadius.setOnSeekBarChangeListener(RadiusSeekListener(binding, this))
+        binding.seekbarTopRadius.setOnSeekBarChangeListener(TopRadiusSeekListener(binding, this))
         binding.seekbarBottomRadius.setOnSeekBarChangeListener(BottomRadiusSeekListener(binding, this))
         binding.seekbarWidth.setOnSeekBarChangeListener(WidthSeekListener(binding, this))
         binding.seekbarSpeed.setOnSeekBarChangeListener(SpeedSeekListener(binding, this))

@@ -18,9 +18,9 @@ import app.databinding.EqualizerPanelBinding
 import app.dordavo.ui.BorderStyleOldAdapter
 import app.dordavo.ui.ClickDispatcher
 import app.dordavo.ui.ColorListAdapter
-import app.dordavo.ui.DordaVoCheckListener
+import app.dordavo.ui.FloatingWindowListener
 import app.dordavo.ui.EdgeValueListener
-import app.dordavo.ui.DordaVoSeekListener
+import app.dordavo.ui.TopRadiusListener
 import app.dordavo.ui.EdgeSettingsViewModel
 import app.dordavo.ui.BottomRadiusListener
 import app.dordavo.ui.LinkRadiusCheckListener
@@ -202,7 +202,7 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
             // Listeners are attached only after the stored progress values are applied, so
             // restoring the saved state does not fire them.
             sliderThree.setOnSeekBarChangeListener(
-                DordaVoSeekListener(
+                TopRadiusListener(
                     binding,
                     this@DordaVoOldActivity
                 )
@@ -248,7 +248,7 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
                 )
             )
             checkBoxLeft.setOnCheckedChangeListener(
-                DordaVoCheckListener(
+                FloatingWindowListener(
                     binding,
                     this@DordaVoOldActivity,
                 )

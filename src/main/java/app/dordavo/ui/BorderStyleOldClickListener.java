@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener implements View.OnClickListener {
+public final class BorderStyleOldClickListener implements View.OnClickListener {
     public final BorderStyleOldAdapter adapter;
     public final BorderStyleOldAdapter.BorderStyleOldViewHolder holder;
-    public final int position;
+    public final int drawableId;
 
-    public ItemClickListener(BorderStyleOldAdapter borderStyleOldAdapter, BorderStyleOldAdapter.BorderStyleOldViewHolder borderStyleOldViewHolder, int i) {
+    public BorderStyleOldClickListener(BorderStyleOldAdapter borderStyleOldAdapter, BorderStyleOldAdapter.BorderStyleOldViewHolder borderStyleOldViewHolder, int drawableId) {
         this.adapter = borderStyleOldAdapter;
         this.holder = borderStyleOldViewHolder;
-        this.position = i;
+        this.drawableId = drawableId;
     }
 
     @Override
@@ -28,8 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // is not tracked separately.
         adapter.selectedPosition = holder.getAdapterPosition();
         adapter.notifyItemRangeChanged(0, adapter.items.size(), holder);
-        int i = this.position;
-        // The callback receives the position captured when the listener was created.
-        adapter.callback.onBorderStyleSelected(i);
+        // The callback receives the drawable id captured when the listener was created.
+        adapter.callback.onBorderStyleSelected(this.drawableId);
     }
 }

@@ -9,12 +9,12 @@ import app.databinding.DordaVoBinding;
 import app.databinding.DordaVoBinding2;
 
 /** Listener for the top border-radius SeekBar; also moves the bottom one while the radii are linked. */
-public final class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+public final class TopRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final DordaVoBinding binding;
     public final DordaVoActivity activity;
 
-    public RadiusSeekListener(DordaVoBinding b, DordaVoActivity a) {
+    public TopRadiusSeekListener(DordaVoBinding b, DordaVoActivity a) {
         this.binding = b;
         this.activity = a;
     }

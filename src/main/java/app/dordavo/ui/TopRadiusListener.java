@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the top border radius from the slider. When the right checkbox is checked, the bottom
  * slider and its saved value follow it.
  */
-public final class DordaVoSeekListener implements SeekBar.OnSeekBarChangeListener {
+public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener {
     public final DordaVoOldActivity activity;
     public final EqualizerPanelBinding binding;
 
-    public DordaVoSeekListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public TopRadiusListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides the overlay edge as the checkbox changes.
  */
-public final class DordaVoCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class FloatingWindowListener implements CompoundButton.OnCheckedChangeListener {
     public final DordaVoOldActivity activity;
     public final EqualizerPanelBinding binding;
 
-    public DordaVoCheckListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public FloatingWindowListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.activity = dordaVoOldActivity;
         this.binding = equalizerPanelBinding;
     }
