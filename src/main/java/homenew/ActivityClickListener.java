@@ -18,6 +18,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleClick();
+        this.activity.setLanguage();
     }
 }

@@ -31,7 +31,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.kind == 0) {
             ((PermissionManagerBinding) this.binding).swNotifyPermission.setChecked(false);
-            ((PermissionManagerActivity) this.host).permissionResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+            ((PermissionManagerActivity) this.host).notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
             view.setSelected(!view.isSelected());
             ((CategoryItemBinding) this.binding).tvNext.setText(this.host.getString(R.string.next));

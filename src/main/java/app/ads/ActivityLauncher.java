@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 /**
  * Moves between screens: the two- and three-argument forms open the next screen and close the
- * current one; the one-argument forms are a screen's own back or close action.
+ * current one; finish and goBack are a screen's own close and back actions.
  */
 public final class ActivityLauncher {
 
@@ -39,11 +39,7 @@ public final class ActivityLauncher {
     }
 
     /** The back button of a screen: goes through the screen's own back handling. */
-    public static void launch(ComponentActivity activity) {
+    public static void goBack(ComponentActivity activity) {
         activity.getOnBackPressedDispatcher().onBackPressed();
-    }
-
-    public static void open(ComponentActivity activity) {
-        launch(activity);
     }
 }

@@ -45,8 +45,6 @@ import g7.q3_2;
  */
 public final class NativeAdManager {
 
-    public static final int CLASS_INIT = 0;
-
     /**
      * The instance is created the first time Holder is touched, and the JVM's class initialisation
      * makes that creation happen once even across threads.

@@ -74,7 +74,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     // Every kind other than 0 to 3 expects a SearchOnlineActivity.
                     SearchOnlineActivity activity = (SearchOnlineActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ActivityLauncher.open(activity);
+                    ActivityLauncher.goBack(activity);
                     return;
                 }
         }

@@ -28,11 +28,11 @@ public final class DordaVoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DordaVoActivity edgeActivity = (DordaVoActivity) this.target;
-                ActivityLauncher.launch(edgeActivity);
+                ActivityLauncher.goBack(edgeActivity);
                 return;
             default:
                 LanguageDarkActivity languageActivity = (LanguageDarkActivity) this.target;
-                languageActivity.handleClick();
+                languageActivity.setLanguage();
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class PermissionToggleClickListener implements View.OnClickListener
                 // The tap itself never leaves the switch checked; only a granted result can check
                 // it.
                 binding.switchSecond.setChecked(false);
-                ActivityResultLauncher<String> launcher = activity.overlayPermissionLauncher;
+                ActivityResultLauncher<String> launcher = activity.microphonePermissionLauncher;
                 launcher.launch("android.permission.RECORD_AUDIO");
                 break;
             }
@@ -58,7 +58,7 @@ public final class PermissionToggleClickListener implements View.OnClickListener
                 // Reset before the request, as in kind 0, so a denied or cancelled request leaves
                 // it off.
                 binding.switchRecordAudio.setChecked(false);
-                ActivityResultLauncher<String> launcher = activity.settingsResultLauncher;
+                ActivityResultLauncher<String> launcher = activity.microphonePermissionLauncher;
                 launcher.launch("android.permission.RECORD_AUDIO");
                 break;
             }

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AdvancedSettingsActivity extends LocaleActivity {
     public final Lazy binding;
     public final OnBackPressedCallback backPressedCallback;
-    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher audioPermissionLauncher;
     public String sendResult;
 
     /**
@@ -120,12 +120,12 @@ public final class AdvancedSettingsActivity extends LocaleActivity {
             @Override  public final void handleOnBackPressed() {
                 final Intent intent = new Intent();
                 intent.putExtra("send_result", sendResult);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         };
-        final ActivityResultContracts.RequestPermission s = new ActivityResultContracts.RequestPermission();
-        this.resultLauncher = this.registerForActivityResult(s, new AudioPermissionCallback(this));
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.audioPermissionLauncher = this.registerForActivityResult(contract, new AudioPermissionCallback(this));
     }
 
     public final ActivityAdvencedSettingsBinding getBinding() {

@@ -48,7 +48,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public final Lazy binding;
 
-    public final ActivityResultLauncher overlayPermissionLauncher;
+    public final ActivityResultLauncher microphonePermissionLauncher;
 
     public final ActivityResultLauncher notificationPermissionLauncher;
 
@@ -119,8 +119,8 @@ public final class FirstPermissionActivity extends LocaleActivity {
         }
         final BindingFactory factory = new BindingFactory();
         this.binding = LazyKt.lazy(factory);
-        ActivityResultContracts.RequestPermission overlayContract = new ActivityResultContracts.RequestPermission();
-        this.overlayPermissionLauncher = this.registerForActivityResult(overlayContract, new CallbackHandler(0, this));
+        ActivityResultContracts.RequestPermission microphoneContract = new ActivityResultContracts.RequestPermission();
+        this.microphonePermissionLauncher = this.registerForActivityResult(microphoneContract, new CallbackHandler(0, this));
         ActivityResultContracts.RequestPermission notificationContract = new ActivityResultContracts.RequestPermission();
         this.notificationPermissionLauncher = this.registerForActivityResult(notificationContract, new PermissionResultCallback(this, 0));
     }

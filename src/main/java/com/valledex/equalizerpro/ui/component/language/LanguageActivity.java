@@ -276,11 +276,10 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
             sharedPref.edit().putString("key_app_language", selectedLanguageCode).apply();
             sharedPref.edit().putBoolean("key_change_language", true).apply();
             Intent intent = new Intent(this, HomeNewActivity.class);
-            // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP. CLEAR_TASK
-            // works only with FLAG_ACTIVITY_NEW_TASK, 268435456.
-            intent.addFlags(32768);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            // CLEAR_TASK works only with FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityLauncher.launch(this, intent);
         }
     }

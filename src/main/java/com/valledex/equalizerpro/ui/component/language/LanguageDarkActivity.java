@@ -57,7 +57,7 @@ import app.model.Language;
 
 /**
  * Language picker screen. Picking a row only records its code in the view model; nothing is
- * applied or saved until applyLanguage runs.
+ * applied or saved until setLanguage runs.
  */
 public final class LanguageDarkActivity extends LocaleActivity implements OnLanguageSelectedListener {
     public final Lazy binding = LazyKt.lazy(new BindingFactory());
@@ -68,7 +68,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new ActivityProvider(this));
     /**
      * Stays true unless the launching intent sets "re_change_language" to false. It decides which
-     * branch applyLanguage takes.
+     * branch setLanguage takes.
      */
     public boolean isReChangeLanguage = true;
     public static final int NO_FLAG = 0;
@@ -105,7 +105,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
      * Both branches set the default locale, save the code and set key_change_language to true.
      * They differ only in which screen opens next.
      */
-    public final void handleClick() {
+    public final void setLanguage() {
         String selectedLanguageCode = getViewModel().selectedLanguageCode;
         if (this.isReChangeLanguage) {
             // The coroutine saves the choice, then picks the intro, permission or home screen.
@@ -116,11 +116,10 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
             sharedPreferences.edit().putString("key_app_language", selectedLanguageCode).apply();
             sharedPreferences.edit().putBoolean("key_change_language", true).apply();
             Intent intent = new Intent(this, HomeNewActivity.class);
-            // 32768 and 67108864 are the values of FLAG_ACTIVITY_CLEAR_TASK and
-            // FLAG_ACTIVITY_CLEAR_TOP. CLEAR_TASK works only with FLAG_ACTIVITY_NEW_TASK, 268435456.
-            intent.addFlags(32768);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            // CLEAR_TASK works only with FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityLauncher.start(this, intent);
         }
     }
@@ -139,8 +138,6 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
         String language = Locale.getDefault().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         viewModel.loadLanguages(this, language);
-        // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.CLASS_INIT;
         NativeAdManager.Holder.instance.loadNativeAd(this, null, "screen_language");
     }
 
@@ -154,7 +151,7 @@ public final class LanguageDarkActivity extends LocaleActivity implements OnLang
 
     @Override
     public final void onLanguageSelected(Language language) {
-        // Only records the code. Applying it waits for applyLanguage.
+        // Only records the code. Applying it waits for setLanguage.
         getViewModel().setSelectedLanguageCode(language.code);
     }
 

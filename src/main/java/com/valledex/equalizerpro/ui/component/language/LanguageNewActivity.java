@@ -151,9 +151,9 @@ public final class LanguageNewActivity extends LocaleActivity implements OnLangu
             Intent intent = new Intent(this, HomeNewActivity.class);
             // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_CLEAR_TOP, and FLAG_ACTIVITY_NEW_TASK, without
             // which CLEAR_TASK does nothing
-            intent.addFlags(32768);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityLauncher.start(this, intent);
         }
     }

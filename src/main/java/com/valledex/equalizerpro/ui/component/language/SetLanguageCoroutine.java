@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot job started by applyLanguage on the main dispatcher. It holds the activity it was
+ * One-shot job started by setLanguage on the main dispatcher. It holds the activity it was
  * started for and navigates from it.
  */
 @DebugMetadata(c = "com.valledex.equalizerpro.ui.component.language.LanguageDarkActivity$setLanguage$1$1", f = "LanguageDarkActivity.kt", l = {}, m = "invokeSuspend")
@@ -58,8 +58,6 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         SharedPreferences sharedPreferences = languageDarkActivity.getSharedPreferences("app_shared_preference", 0);
         sharedPreferences.edit().putString("key_app_language", this.languageCode).apply();
         sharedPreferences.edit().putBoolean("key_change_language", true).apply();
-        // triggers NativeAdManager's static initializer
-        int classInit = NativeAdManager.CLASS_INIT;
         // The intro screen takes priority over every permission check.
         if (NativeAdManager.isShowIntroFirst()) {
             ActivityLauncher.start(languageDarkActivity, new Intent(languageDarkActivity, IntroActivity.class));

@@ -101,12 +101,12 @@ public final class PermissionManagerActivity extends LocaleActivity {
         }
     }
 
-    public final ActivityResultLauncher settingsResultLauncher;
-    public final ActivityResultLauncher permissionResultLauncher;
+    public final ActivityResultLauncher microphonePermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     public PermissionManagerActivity() {
-        this.settingsResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackHandler(3, this));
-        this.permissionResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.microphonePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackHandler(3, this));
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(this, 1));
     }
 
