@@ -61,7 +61,7 @@ public final class FragmentHomeEqualizeBinding implements ViewBinding {
     public final EqualizerBandsBinding layoutBandsEqualizer;
 
     @NonNull
-    public final EqualizerViewHolder layoutBassAndStereo;
+    public final LayoutBassAndStereoBinding layoutBassAndStereo;
 
     @NonNull
     public final ImageOrFrameBinding nativeAdsBot;
@@ -87,7 +87,7 @@ public final class FragmentHomeEqualizeBinding implements ViewBinding {
     @NonNull
     public final View viewBottom;
 
-    public FragmentHomeEqualizeBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clEqualizer, @NonNull CustomAudioSpectrum customLeftSpectrum, @NonNull CustomAudioSpectrum customRightSpectrum, @NonNull FrameLayout flSwitchEqualizer, @NonNull ButtonDordaVo ivEdgeIcon, @NonNull ImageView ivEqualizerThumb, @NonNull ImageView ivNavButton, @NonNull ImageView ivPlay, @NonNull ImageView ivPlayNext, @NonNull ImageView ivPlayPrev, @NonNull ImageView ivPower, @NonNull ImageView ivSavePreset, @NonNull EqualizerBandsBinding layoutBandsEqualizer, @NonNull EqualizerViewHolder layoutBassAndStereo, @NonNull ImageOrFrameBinding nativeAdsBot, @NonNull NativeAdsTopBinding nativeAdsTop, @NonNull ScrollView svEqualizer, @NonNull TextView tvBottom, @NonNull TextView tvLeft, @NonNull TextView tvPreset, @NonNull TextView tvRight, @NonNull View viewBottom) {
+    public FragmentHomeEqualizeBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clEqualizer, @NonNull CustomAudioSpectrum customLeftSpectrum, @NonNull CustomAudioSpectrum customRightSpectrum, @NonNull FrameLayout flSwitchEqualizer, @NonNull ButtonDordaVo ivEdgeIcon, @NonNull ImageView ivEqualizerThumb, @NonNull ImageView ivNavButton, @NonNull ImageView ivPlay, @NonNull ImageView ivPlayNext, @NonNull ImageView ivPlayPrev, @NonNull ImageView ivPower, @NonNull ImageView ivSavePreset, @NonNull EqualizerBandsBinding layoutBandsEqualizer, @NonNull LayoutBassAndStereoBinding layoutBassAndStereo, @NonNull ImageOrFrameBinding nativeAdsBot, @NonNull NativeAdsTopBinding nativeAdsTop, @NonNull ScrollView svEqualizer, @NonNull TextView tvBottom, @NonNull TextView tvLeft, @NonNull TextView tvPreset, @NonNull TextView tvRight, @NonNull View viewBottom) {
         this.root = root;
         this.clEqualizer = clEqualizer;
         this.customLeftSpectrum = customLeftSpectrum;

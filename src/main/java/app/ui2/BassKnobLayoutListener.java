@@ -3,14 +3,14 @@ package app.ui2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.databinding.EqualizerViewHolder;
+import app.databinding.LayoutBassAndStereoBinding;
 
 public final class BassKnobLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final EqualizerViewHolder viewHolder;
+    public final LayoutBassAndStereoBinding viewHolder;
     public final EqualizerFragment fragment;
 
-    public BassKnobLayoutListener(EqualizerViewHolder equalizerViewHolder, EqualizerFragment equalizerFragment) {
+    public BassKnobLayoutListener(LayoutBassAndStereoBinding equalizerViewHolder, EqualizerFragment equalizerFragment) {
         this.viewHolder = equalizerViewHolder;
         this.fragment = equalizerFragment;
     }

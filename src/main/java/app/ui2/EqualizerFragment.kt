@@ -32,7 +32,7 @@ import app.adbinding.NativeAdsTopBinding
 import app.ads.NativeAdManager
 import app.config.ConfigManager
 import app.databinding.EqualizerBandsBinding
-import app.databinding.EqualizerViewHolder
+import app.databinding.LayoutBassAndStereoBinding
 import app.databinding.FragmentHomeEqualizeBinding
 import app.databinding.ImageOrFrameBinding
 import app.dordavo.ui.AnalyticsObserver
@@ -161,7 +161,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
         val ivKnobStereo = findRequiredView<ImageView>(laysoutBass, R.id.ivKnobStereo)
         findRequiredView<TextView>(laysoutBass, R.id.tvBassBoost)
         findRequiredView<TextView>(laysoutBass, R.id.tvStereo)
-        val layoutBassAndStereo = EqualizerViewHolder(
+        val layoutBassAndStereo = LayoutBassAndStereoBinding(
             laysoutBass as ConstraintLayout,
             customBass,
             customStereo,

@@ -3,7 +3,7 @@ package app.dordavo.ui;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding2;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -13,10 +13,10 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
  * "edge_border_bottom" value.
  */
 public final class BottomRadiusListener implements SeekBar.OnSeekBarChangeListener {
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public BottomRadiusListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public BottomRadiusListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }

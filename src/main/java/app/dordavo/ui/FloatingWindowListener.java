@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FloatingWindowListener implements CompoundButton.OnCheckedChangeListener {
     public final DordaVoOldActivity activity;
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
 
-    public FloatingWindowListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public FloatingWindowListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.activity = dordaVoOldActivity;
         this.binding = equalizerPanelBinding;
     }
@@ -24,7 +24,7 @@ public final class FloatingWindowListener implements CompoundButton.OnCheckedCha
         int i = DordaVoOldActivity.INITIAL_POSITION;
         DordaVoOldActivity dordaVoOldActivity = this.activity;
         Intrinsics.checkNotNullParameter(dordaVoOldActivity, "this$0");
-        EqualizerPanelBinding equalizerPanelBinding = this.binding;
+        ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
         Intrinsics.checkNotNullParameter(equalizerPanelBinding, "$this_with");
 
         // Checking shows the edge only if the right band icon is selected; unchecking always hides

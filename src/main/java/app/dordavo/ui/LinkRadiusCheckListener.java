@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
@@ -12,10 +12,10 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
  * Links the first slider to the third and stores the link state under "link_top_radius".
  */
 public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public LinkRadiusCheckListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public LinkRadiusCheckListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }
@@ -23,7 +23,7 @@ public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedCh
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int position = DordaVoOldActivity.INITIAL_POSITION;
-        EqualizerPanelBinding binding = this.binding;
+        ActivityEdgeLightingOldBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         DordaVoOldActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -16,7 +16,7 @@ import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
 
 import app.databinding.CategoryItemBinding;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // This class handles multiple click events based on the provided kind.
@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DordaVoOldActivity activity = (DordaVoOldActivity) target;
-                EqualizerPanelBinding binding = (EqualizerPanelBinding) extra;
+                ActivityEdgeLightingOldBinding binding = (ActivityEdgeLightingOldBinding) extra;
                 int i = DordaVoOldActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");

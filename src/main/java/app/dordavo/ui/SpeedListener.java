@@ -3,7 +3,7 @@ package app.dordavo.ui;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding2;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -12,10 +12,10 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
  * Speed differs from the other sliders: it is applied only when the drag ends.
  */
 public final class SpeedListener implements SeekBar.OnSeekBarChangeListener {
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public SpeedListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public SpeedListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }

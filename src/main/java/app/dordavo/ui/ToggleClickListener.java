@@ -8,7 +8,7 @@ import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 
 import app.databinding.DordaVoBinding2;
 import app.databinding.EqControlsBinding;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 import app.ui.LocaleActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DordaVoOldActivity activity = (DordaVoOldActivity) owner;
-                EqualizerPanelBinding panel = (EqualizerPanelBinding) binding;
+                ActivityEdgeLightingOldBinding panel = (ActivityEdgeLightingOldBinding) binding;
                 int i = DordaVoOldActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(panel, "$this_with");

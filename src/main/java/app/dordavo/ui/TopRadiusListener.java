@@ -6,7 +6,7 @@ import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 
 import app.databinding.DordaVoBinding2;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener {
     public final DordaVoOldActivity activity;
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
 
-    public TopRadiusListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public TopRadiusListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar bar, int i, boolean z) {
-        EqualizerPanelBinding equalizerPanelBinding = this.binding;
+        ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
         equalizerPanelBinding.labelThree.setText(String.valueOf(i));
         DordaVoOldActivity dordaVoOldActivity = this.activity;
         DordaVoBinding2 dordaVoBinding = dordaVoOldActivity.overlayView;
@@ -59,7 +59,7 @@ public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener 
         // Saves the final position again when the drag ends, with the same linked-bottom rule as
         // during the drag.
         if (bar != null) {
-            EqualizerPanelBinding equalizerPanelBinding = this.binding;
+            ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
             boolean isChecked = equalizerPanelBinding.checkBoxRight.isChecked();
             DordaVoOldActivity dordaVoOldActivity = this.activity;
             if (isChecked) {

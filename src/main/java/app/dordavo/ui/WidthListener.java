@@ -3,7 +3,7 @@ package app.dordavo.ui;
 import android.widget.SeekBar;
 
 import app.databinding.DordaVoBinding2;
-import app.databinding.EqualizerPanelBinding;
+import app.databinding.ActivityEdgeLightingOldBinding;
 
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
@@ -13,10 +13,10 @@ import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
  * "edge_width" value.
  */
 public final class WidthListener implements SeekBar.OnSeekBarChangeListener {
-    public final EqualizerPanelBinding binding;
+    public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public WidthListener(EqualizerPanelBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public WidthListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
         this.binding = equalizerPanelBinding;
         this.activity = dordaVoOldActivity;
     }

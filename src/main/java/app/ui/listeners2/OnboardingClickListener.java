@@ -11,7 +11,7 @@ import com.valledex.equalizerpro.ui.component.selectcategorynew.SelectCategoryNe
 
 import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
-import app.databinding.ViewPagerLayoutBinding;
+import app.databinding.ActivityIntroBinding;
 import app.ui.LocaleActivity;
 
 import lb.f_2;
@@ -56,7 +56,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // value starts nothing.
                 int step = activity.nextIndex;
                 if (step == 0) {
-                    ViewPagerLayoutBinding binding = activity.binding;
+                    ActivityIntroBinding binding = activity.binding;
                     // A binding not yet set ends in throw null, which raises a
                     // NullPointerException.
                     if (binding == null) {

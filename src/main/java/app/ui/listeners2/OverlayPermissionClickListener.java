@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.PermissionManagerBinding;
-import app.databinding.SwitchSettingsBinding;
+import app.databinding.ActivityFirstPermissionBinding;
 import app.ui.LocaleActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                SwitchSettingsBinding binding = (SwitchSettingsBinding) this.binding;
+                ActivityFirstPermissionBinding binding = (ActivityFirstPermissionBinding) this.binding;
                 FirstPermissionActivity activity = (FirstPermissionActivity) this.host;
 
                 int DEFAULT_REQUEST_CODE = FirstPermissionActivity.DEFAULT_REQUEST_CODE;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valledex.equalizerpro.R
 import app.ads.InterstitialAdManager
 import app.databinding.DordaVoBinding2
-import app.databinding.EqualizerPanelBinding
+import app.databinding.ActivityEdgeLightingOldBinding
 import app.dordavo.ui.BorderStyleOldAdapter
 import app.dordavo.ui.ClickDispatcher
 import app.dordavo.ui.ColorListAdapter
@@ -36,8 +36,8 @@ class DordaVoOldActivity : LocaleActivity(), EdgeValueListener {
         const val INITIAL_POSITION = 0
     }
 
-    private val binding: EqualizerPanelBinding by lazy {
-        EqualizerPanelBinding.inflate(layoutInflater)
+    private val binding: ActivityEdgeLightingOldBinding by lazy {
+        ActivityEdgeLightingOldBinding.inflate(layoutInflater)
     }
 
     val viewModel: EdgeSettingsViewModel by viewModels()

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.NativeAdManager;
 import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
-import app.databinding.SwitchSettingsBinding;
+import app.databinding.ActivityFirstPermissionBinding;
 import app.ui.listeners2.CallbackHandler;
 import app.ui.listeners2.NavigationClickListener;
 import app.ui.listeners2.OverlayPermissionClickListener;
@@ -107,7 +107,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
                     }
                     // textView2 and the ad views must be present, but only the frame, the three
                     // switches and tvContinue go into the binding.
-                    return new SwitchSettingsBinding((ConstraintLayout) view, flNotify, swFloatingPermission, swMicroPermission, swNotifyPermission, tvContinue);
+                    return new ActivityFirstPermissionBinding((ConstraintLayout) view, flNotify, swFloatingPermission, swMicroPermission, swNotifyPermission, tvContinue);
                 }
                 String resourceName = view.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -172,7 +172,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
             AppCompatDelegate.setApplicationLocales(locales);
         }
 
-        final SwitchSettingsBinding views = this.getBinding();
+        final ActivityFirstPermissionBinding views = this.getBinding();
         views.titleView.setOnClickListener(new NavigationClickListener(this, 0));
         views.switchSecond.setOnClickListener(new PermissionToggleClickListener(0, views, this));
         views.switchFirst.setOnClickListener(new OverlayPermissionClickListener(0, views, this));
@@ -211,7 +211,7 @@ public final class FirstPermissionActivity extends LocaleActivity {
         System.out.print((Object) null);
     }
 
-    public final SwitchSettingsBinding getBinding() {
-        return (SwitchSettingsBinding) this.binding.getValue();
+    public final ActivityFirstPermissionBinding getBinding() {
+        return (ActivityFirstPermissionBinding) this.binding.getValue();
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads.NativeAdManager;
 import nativead.NativeAdsBinding;
 import app.ui.LocaleActivity;
-import app.databinding.ViewPagerLayoutBinding;
+import app.databinding.ActivityIntroBinding;
 import app.ui.listeners2.OnboardingClickListener;
 
 import com.valledex.equalizerpro.R;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntroActivity extends LocaleActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public ViewPagerLayoutBinding binding;
+    public ActivityIntroBinding binding;
 
     public int currentIndex;
 
@@ -101,7 +101,7 @@ public final class IntroActivity extends LocaleActivity {
                 break lookup;
             }
             ConstraintLayout root = (ConstraintLayout) rootView;
-            this.binding = new ViewPagerLayoutBinding(root, ivBackgroundOne, ivBackgroundTwo, llIndicator, nativeAdsBinding, tvStart, vpIntro);
+            this.binding = new ActivityIntroBinding(root, ivBackgroundOne, ivBackgroundTwo, llIndicator, nativeAdsBinding, tvStart, vpIntro);
             this.setContentView(root);
             return;
         }
@@ -121,7 +121,7 @@ public final class IntroActivity extends LocaleActivity {
         if (current == index) {
             return;
         }
-        ViewPagerLayoutBinding viewBinding;
+        ActivityIntroBinding viewBinding;
         if (index != 0) {
             if (index == 1) {
                 viewBinding = this.binding;
@@ -223,7 +223,7 @@ public final class IntroActivity extends LocaleActivity {
      */
     public final void updateButtonText() {
         int index = this.nextIndex;
-        ViewPagerLayoutBinding viewBinding;
+        ActivityIntroBinding viewBinding;
         if (index != 0) {
             if (index == 1) {
                 viewBinding = this.binding;
@@ -279,7 +279,7 @@ public final class IntroActivity extends LocaleActivity {
         ArrayList data = CollectionsKt.arrayListOf(new Integer[]{R.drawable.img_intro_1, R.drawable.img_intro_2});
         String[] items = new String[]{this.getString(R.string.really_powerfull_sound_equalizer), this.getString(R.string.powerful_bass_booster)};
         ArrayList titles = CollectionsKt.arrayListOf(items);
-        ViewPagerLayoutBinding viewBinding = this.binding;
+        ActivityIntroBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

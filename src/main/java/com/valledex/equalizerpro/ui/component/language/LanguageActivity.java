@@ -4,7 +4,7 @@ import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
 import app.ui.LocaleActivity;
 import app.dordavo.ui.AnalyticsObserver;
-import app.databinding.RecyclerLayoutBinding;
+import app.databinding.ActivityLanguageBinding;
 import app.language.list.LanguageActivityClickListener;
 import app.language.list.LanguageActivityFieldClickListener;
 import app.language.list.LanguageAdapter;
@@ -145,7 +145,7 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
                                         TextView tvApply = (TextView) ViewBindings.findChildViewById(view,
                                                 com.valledex.equalizerpro.R.id.tvApply);
                                         if (tvApply != null) {
-                                            return new RecyclerLayoutBinding((ConstraintLayout) view,
+                                            return new ActivityLanguageBinding((ConstraintLayout) view,
                                                     flToolbarLanguage, ivSetLanguage, nativeAds, nativeAdsMediumBot,
                                                     nativeAdsMediumTop, rvLanguage, tvApply);
                                         }
@@ -249,8 +249,8 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
         this.getBinding().tvApply.setVisibility(8);
     }
 
-    public final RecyclerLayoutBinding getBinding() {
-        return (RecyclerLayoutBinding) this.bindingLazy.getValue();
+    public final ActivityLanguageBinding getBinding() {
+        return (ActivityLanguageBinding) this.bindingLazy.getValue();
     }
 
     public final LanguageViewModel getViewModel() {
@@ -287,7 +287,7 @@ public final class LanguageActivity extends LocaleActivity implements OnLanguage
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RecyclerLayoutBinding binding = this.getBinding();
+        ActivityLanguageBinding binding = this.getBinding();
         binding.ivSetLanguage.setOnClickListener(new LanguageActivityClickListener(this));
         LanguageActivityFieldClickListener applyClickListener = new LanguageActivityFieldClickListener(this);
         binding.tvApply.setOnClickListener(applyClickListener);

@@ -15,9 +15,10 @@ import nativead.NativeAdsMediumBotBinding;
 import nativead.NativeAdsMediumTopBinding;
 
 /**
- * Holds views the caller has already found. The constructor does no checking of its own.
+ * Binding of activity_language. It holds views the caller has already found; the constructor
+ * does no checking of its own.
  */
-public final class RecyclerLayoutBinding implements ViewBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -48,7 +49,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
    * although the fields declare tvApply first, so positional callers must follow the parameter
    * list.
    */
-  public RecyclerLayoutBinding(@NonNull ConstraintLayout rootView,
+  public ActivityLanguageBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameContainer, @NonNull ImageView imgLogo,
       @NonNull NativeAdsBinding panelOne,
       @NonNull NativeAdsMediumBotBinding panelTwo, @NonNull NativeAdsMediumTopBinding panelThree,

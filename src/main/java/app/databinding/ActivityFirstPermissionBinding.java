@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a settings block of three switches and a title inside container under root. The
+ * Binding of activity_first_permission: three switches and a title inside container. The
  * constructor does no lookup or checking, so every view must already be found.
  */
-public final class SwitchSettingsBinding implements ViewBinding {
+public final class ActivityFirstPermissionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -34,7 +34,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
     @NonNull
     public final TextView titleView;
 
-    public SwitchSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout container,
+    public ActivityFirstPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout container,
             @NonNull SwitchCompat switchFirst, @NonNull SwitchCompat switchSecond,
             @NonNull SwitchCompat switchThird, @NonNull TextView titleView) {
         this.root = rootView;

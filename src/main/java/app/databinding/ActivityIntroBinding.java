@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import nativead.NativeAdsBinding;
 
 /**
- * Holds views the caller has already found. Nothing is looked up or checked here.
+ * Binding of activity_intro. It holds views the caller has already found; nothing is looked up
+ * or checked here.
  */
-public final class ViewPagerLayoutBinding implements ViewBinding {
+public final class ActivityIntroBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -42,7 +43,7 @@ public final class ViewPagerLayoutBinding implements ViewBinding {
      * imgCross is stored as imageFirst, imgLogo as imageSecond and linearLayout as infoLayout. The
      * field names do not follow the parameter names, so map views by this constructor.
      */
-    public ViewPagerLayoutBinding(@NonNull ConstraintLayout rootView,
+    public ActivityIntroBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView imgCross, @NonNull ImageView imgLogo,
             @NonNull LinearLayout linearLayout, @NonNull NativeAdsBinding pageIndicator,
             @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The bass and stereo knobs of layout_bass_and_stereo.
  */
-public final class EqualizerViewHolder implements ViewBinding {
+public final class LayoutBassAndStereoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -29,7 +29,7 @@ public final class EqualizerViewHolder implements ViewBinding {
     @NonNull
     public final ImageView ivKnobStereo;
 
-    public EqualizerViewHolder(@NonNull ConstraintLayout root, @NonNull CustomBassButton customBass, @NonNull CustomStereoButton customStereo, @NonNull ImageView ivKnobBass, @NonNull ImageView ivKnobStereo) {
+    public LayoutBassAndStereoBinding(@NonNull ConstraintLayout root, @NonNull CustomBassButton customBass, @NonNull CustomStereoButton customStereo, @NonNull ImageView ivKnobBass, @NonNull ImageView ivKnobStereo) {
         this.root = root;
         this.customBass = customBass;
         this.customStereo = customStereo;

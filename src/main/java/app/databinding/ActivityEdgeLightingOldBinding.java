@@ -18,7 +18,7 @@ import com.valledex.equalizerpro.R;
  * Holds the equalizer panel's views. No lookup or null check happens here, so the caller must pass
  * views it has already found.
  */
-public final class EqualizerPanelBinding implements ViewBinding {
+public final class ActivityEdgeLightingOldBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;
@@ -79,7 +79,7 @@ public final class EqualizerPanelBinding implements ViewBinding {
      * lists arrive as preset, effect, band. Positional callers must follow this signature, not the
      * field list.
      */
-    public EqualizerPanelBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkBoxLeft,
+    public ActivityEdgeLightingOldBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkBoxLeft,
             @NonNull CheckBox checkBoxRight, @NonNull FrameLayout bandContainer,
             @NonNull ImageView bandIconLeft, @NonNull ImageView bandIconRight,
             @NonNull RecyclerView presetList, @NonNull RecyclerView effectList,
@@ -119,7 +119,7 @@ public final class EqualizerPanelBinding implements ViewBinding {
      * constructor's order.
      */
     @NonNull
-    public static EqualizerPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityEdgeLightingOldBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_edge_lighting_old, null, false);
         int[] ids = {R.id.cbAlowOtherApp, R.id.cbLinkTopRadius, R.id.flAllowedOtherApp, R.id.ivBack, R.id.ivOnOff, R.id.rvBorderStyle, R.id.rvLightingColor, R.id.rvLightingColorSelected, R.id.seekbarBottomRadius, R.id.seekbarSpeed, R.id.seekbarTopRadius, R.id.seekbarWidth, R.id.tvBottomRadiusValue, R.id.tvSpeedValue, R.id.tvTopRadiusValue, R.id.tvWidthValue, R.id.view};
         View[] views = new View[ids.length];
@@ -129,7 +129,7 @@ public final class EqualizerPanelBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
             }
         }
-        return new EqualizerPanelBinding((FrameLayout) root, (CheckBox) views[0], (CheckBox) views[1],
+        return new ActivityEdgeLightingOldBinding((FrameLayout) root, (CheckBox) views[0], (CheckBox) views[1],
                 (FrameLayout) views[2], (ImageView) views[3], (ImageView) views[4], (RecyclerView) views[5],
                 (RecyclerView) views[6], (RecyclerView) views[7], (SeekBar) views[8], (SeekBar) views[9],
                 (SeekBar) views[10], (SeekBar) views[11], (TextView) views[12], (TextView) views[13],
