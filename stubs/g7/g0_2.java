@@ -22,11 +22,11 @@ public class g0_2 {
     public g0_2(Context context, String adUnitId) {
     }
 
-    public void W1(lx listener) {
+    public void W1(lx listener) throws RemoteException {
         this.nativeAdListener = listener;
     }
 
-    public void D0(bn options) {
+    public void D0(bn options) throws RemoteException {
     }
 
     public boolean g() throws RemoteException {

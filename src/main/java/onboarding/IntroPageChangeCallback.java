@@ -25,6 +25,6 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
             indicators.getChildAt(i).setSelected(i == position);
         }
         this.activity.updateButtonText();
-        this.activity.updateIndicator();
+        this.activity.updateBackground();
     }
 }

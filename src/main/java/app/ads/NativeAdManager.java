@@ -624,10 +624,6 @@ public final class NativeAdManager {
             // so the loaded ad can be bound and placed from inside it.
             NativeAdListener nativeAdListener = new NativeAdListener(this, adView, frameLayout, rootView, activity, shimmerFrameLayout);
             try {
-                // W1 declares no checked exception; this keeps the catch below valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.W1(new lx(nativeAdListener));
             } catch (RemoteException exception) {
                 z30.h("Failed to add google native ad listener", exception);
@@ -638,9 +634,6 @@ public final class NativeAdManager {
 
             z6.s_2 videoOptions = new z6.s_2(new z6.s_2.a_2());
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.D0(new bn(4, false, -1, false, 1, new q3_2(videoOptions), false, 0, 0, false));
             } catch (RemoteException exception) {
                 z30.h("Failed to specify native ad options", exception);

@@ -763,7 +763,7 @@ class EqualizerFragment : Fragment(), ValueChangeListener, SeekBar.OnSeekBarChan
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         with(viewModel) {
-            // The flag is stored in preferences, so _loudnessMutable is set true only the first
+            // The flag is stored in preferences, so playHintMutable is set true only the first
             // time a drag ends.
             if (!preferences.getBoolean("first_change_seekbar", false)) {
                 playHintMutable.value = true

@@ -88,7 +88,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                 // Runs for every step, even after another activity was started.
                 activity.updateButtonText();
-                activity.updateIndicator();
+                activity.updateBackground();
                 break;
             }
         }

@@ -115,7 +115,7 @@ public final class IntroActivity extends LocaleActivity {
      * Calling again with next 1 returns at once. Indexes other than 0 and 1 touch no image but
      * still raise the indicator and update currentIndex.
      */
-    public final void updateIndicator() {
+    public final void updateBackground() {
         int current = this.currentIndex;
         int index = this.nextIndex;
         if (current == index) {
@@ -218,7 +218,7 @@ public final class IntroActivity extends LocaleActivity {
     }
 
     /**
-     * Unlike updateIndicator, this ignores currentIndex and rewrites the text on every call.
+     * Unlike updateBackground, this ignores currentIndex and rewrites the text on every call.
      * Indexes other than 0 and 1 leave the text unchanged.
      */
     public final void updateButtonText() {

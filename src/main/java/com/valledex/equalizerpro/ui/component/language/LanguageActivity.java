@@ -60,7 +60,6 @@ import kotlin.jvm.internal.Reflection;
  * saved to preferences, and the next screen opened, only when setLanguage runs.
  */
 public final class LanguageActivity extends LocaleActivity implements OnLanguageSelectedListener {
-    public static final int $stable = 0;
 
     public final Lazy bindingLazy;
 

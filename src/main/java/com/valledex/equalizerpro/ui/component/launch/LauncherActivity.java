@@ -199,7 +199,7 @@ public final class LauncherActivity extends LocaleActivity {
 
     public final void scheduleNextScreen(long delay) {
         boolean showLanguage;
-        Ref.BooleanRef callback = new Ref.BooleanRef();
+        Ref.BooleanRef reShowLanguage = new Ref.BooleanRef();
         // Set before the post, not when it runs, so a second callback in the delay window is
         // ignored.
         this.nextScreenScheduled = true;
@@ -221,8 +221,8 @@ public final class LauncherActivity extends LocaleActivity {
         } else {
             showLanguage = true;
         }
-        callback.element = showLanguage;
-        new Handler(Looper.getMainLooper()).postDelayed(new StartupRunnable(this, 0, callback), delay);
+        reShowLanguage.element = showLanguage;
+        new Handler(Looper.getMainLooper()).postDelayed(new StartupRunnable(this, 0, reShowLanguage), delay);
     }
 
     @Override

@@ -24,8 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchOnlineActivity extends LocaleActivity {
-    public static final int $stable = 0;
-    public final Lazy viewBinding$delegate;
+    public final Lazy bindingLazy;
 
     public SearchOnlineActivity() {
         // Inflates the layout on first access and binds its required child views.
@@ -69,7 +68,7 @@ public final class SearchOnlineActivity extends LocaleActivity {
             }
         }
         BindingInflater inflater = new BindingInflater();
-        viewBinding$delegate = LazyKt.lazy(inflater);
+        bindingLazy = LazyKt.lazy(inflater);
     }
 
     @Override
@@ -81,14 +80,14 @@ public final class SearchOnlineActivity extends LocaleActivity {
     public final void initViews() {
         // The root of the binding becomes the content view, and onCreate reads the same delegate
         // to reach the WebView and buttons.
-        setContentView(((SearchBinding) viewBinding$delegate.getValue()).root);
+        setContentView(((SearchBinding) bindingLazy.getValue()).root);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String stringExtra = getIntent().getStringExtra("send_search_content");
-        Lazy delegate = viewBinding$delegate;
+        Lazy delegate = bindingLazy;
         // Without the "send_search_content" extra, nothing is loaded and the WebView stays blank,
         // but the back and OK listeners are still attached.
         if (stringExtra != null) {
