@@ -3,10 +3,9 @@ package adsbinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of holderAds, the shimmer placeholder of the exit sheet's native ad.

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valledex.equalizerpro.R;
-
-import androidx.viewbinding.ViewBinding;
 
 public final class ActivityHomeNewBinding implements ViewBinding {
 

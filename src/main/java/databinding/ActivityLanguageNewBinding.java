@@ -8,9 +8,8 @@ import android.widget.TextView;
 import adbinding.NativeAdsSmallBotBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import nativead.NativeAdsMediumBotBinding;
-
 import androidx.viewbinding.ViewBinding;
+import nativead.NativeAdsMediumBotBinding;
 
 /**
  * Binding of activity_language_new.

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.PurchaseItemBinding;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_premium. PremiumActivity looks the views up and passes them in.

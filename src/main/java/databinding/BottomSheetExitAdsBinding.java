@@ -5,10 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CardFrameBinding;
-
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of bottom_sheet_exit_ads; nativeExit holds the shimmer placeholder and the ad container.

@@ -50,10 +50,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 
 import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * The "is_show_ads" argument picks one of two layouts. onCreateView sets only the matching binding

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewbinding.ViewBinding;
+
 import nativead.NativeAdsBinding;
 import nativead.NativeAdsMediumBotBinding;
 import nativead.NativeAdsMediumTopBinding;

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

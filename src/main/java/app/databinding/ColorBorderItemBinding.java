@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewbinding.ViewBinding;
+
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.ColorItemView;
 

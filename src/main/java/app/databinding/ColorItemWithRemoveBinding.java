@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
+
 import com.valledex.equalizerpro.ui.component.customview.ColorItemView;
 
 /**

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
+
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.Group;
 import com.valledex.equalizerpro.ui.component.customview.CustomVerticalSeekbar;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

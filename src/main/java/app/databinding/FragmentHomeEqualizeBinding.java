@@ -11,7 +11,6 @@ import com.valledex.equalizerpro.ui.component.customview.ButtonDordaVo;
 import com.valledex.equalizerpro.ui.component.customview.CustomAudioSpectrum;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

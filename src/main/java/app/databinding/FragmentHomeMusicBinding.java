@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.CustomIndicator;
-
-import androidx.viewbinding.ViewBinding;
 
 public final class FragmentHomeMusicBinding implements ViewBinding {
 

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 public final class FrameImageBinding implements ViewBinding {

@@ -7,7 +7,6 @@ import com.valledex.equalizerpro.ui.component.customview.CustomBassButton;
 import com.valledex.equalizerpro.ui.component.customview.CustomStereoButton;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

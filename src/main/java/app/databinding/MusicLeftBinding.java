@@ -6,10 +6,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
-
-import androidx.viewbinding.ViewBinding;
 
 public final class MusicLeftBinding implements ViewBinding {
 

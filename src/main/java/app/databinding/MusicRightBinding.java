@@ -5,7 +5,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 public final class MusicRightBinding implements ViewBinding {

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import androidx.viewbinding.ViewBinding;
 
 public final class NativeAdBinding implements ViewBinding {
     @NonNull

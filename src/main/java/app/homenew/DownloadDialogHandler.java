@@ -62,8 +62,7 @@ public final class DownloadDialogHandler implements ActivityResultCallback, SQLi
         HomeNewActivity this$0 = (HomeNewActivity) this.target;
         ActivityResult it = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // -1 is RESULT_OK. Cancelled results are ignored, as are results with no data or no
-        // "send_result" extra.
+        // Cancelled results are ignored, as are results with no data or no "send_result" extra.
         if (it.getResultCode() == Activity.RESULT_OK) {
             Intent data = it.getData();
             if (data == null || (result = data.getStringExtra("send_result")) == null) {

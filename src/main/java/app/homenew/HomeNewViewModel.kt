@@ -423,7 +423,7 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     fun navVibrate() = navigate(R.id.tvNavVibrate)
     fun navVisualizer() = navigate(R.id.tvNavVisualizer)
     fun navPlayControlBar() = navigate(R.id.tvNavPlayControlBar)
-    fun navFiveBands() = navigate(R.id.tvNavBandsEqualizer)
+    fun navBandsEqualizer() = navigate(R.id.tvNavBandsEqualizer)
     fun navEqControls() = navigate(R.id.tvNavEqControls)
     fun navDordaVo() = navigate(R.id.tvNavDordaVo)
     fun navPermission() = navigate(R.id.tvNavPermissionsManager)

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ad_native_admob_exit, the native ad of the exit sheet.

@@ -35,9 +35,9 @@ public final class SaveClickListener implements View.OnClickListener {
         String textHint = this.hint;
         Intrinsics.checkNotNullParameter(textHint, "$textHint");
         // A new holder is made on each click, so separate clicks never share a name holder.
-        Ref.BooleanRef nameExists = new Ref.BooleanRef();
+        Ref.BooleanRef nameExist = new Ref.BooleanRef();
 
         // The name check runs in a scope built on Dispatchers.IO.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveNameCheckCoroutineKt.saveNameCheck(owner, nameExists, textHint, prefs, continuation));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveNameCheckCoroutineKt.saveNameCheck(owner, nameExist, textHint, prefs, continuation));
     }
 }

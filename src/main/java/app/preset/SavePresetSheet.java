@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.SavePresetBinding;
 import app.homenew.HomeNewViewModel;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that asks for a new preset name. The suggested name is derived from the last stored

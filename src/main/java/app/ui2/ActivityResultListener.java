@@ -29,8 +29,8 @@ public final class ActivityResultListener implements ActivityResultCallback, Con
         ActivityResult result = (ActivityResult) ob;
         int pageIndex = HomeMusicFragment.PAGE_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only a first field of -1 together with a non-null second field posts TRUE; any other
-        // result leaves edgeSettingsChanged untouched.
+        // Only RESULT_OK with non-null data posts TRUE; any other result leaves
+        // edgeSettingsChanged untouched.
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }

@@ -10,8 +10,8 @@ public final class BassKnobLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final LayoutBassAndStereoBinding viewHolder;
     public final EqualizerFragment fragment;
 
-    public BassKnobLayoutListener(LayoutBassAndStereoBinding equalizerViewHolder, EqualizerFragment equalizerFragment) {
-        this.viewHolder = equalizerViewHolder;
+    public BassKnobLayoutListener(LayoutBassAndStereoBinding binding, EqualizerFragment equalizerFragment) {
+        this.viewHolder = binding;
         this.fragment = equalizerFragment;
     }
 

@@ -57,8 +57,8 @@ import app.preset.SavePresetSheet
 import app.ui.listeners.FeatureClickListener
 import app.ui.listeners.ResultClickListener
 import app.ui.listeners2.CallbackHandler
-import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 
+import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 import com.valledex.equalizerpro.R
 import com.valledex.equalizerpro.ui.component.customview.ButtonDordaVo
 import com.valledex.equalizerpro.ui.component.customview.CustomAudioSpectrum

@@ -32,8 +32,8 @@ public final class EqualizerResultListener implements ActivityResultCallback<Act
         ActivityResult result = (ActivityResult) ob;
         int initialState = EqualizerFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Same rule as in HomeMusicFragment's listener: only a first field of -1 with a non-null
-        // second field posts TRUE.
+        // Same rule as in HomeMusicFragment's listener: only RESULT_OK with non-null data posts
+        // TRUE.
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             this$0.getViewModel().edgeSettingsChanged.postValue(Boolean.TRUE);
         }

@@ -10,8 +10,8 @@ public final class StereoKnobLayoutListener implements ViewTreeObserver.OnGlobal
     public final LayoutBassAndStereoBinding viewHolder;
     public final EqualizerFragment fragment;
 
-    public StereoKnobLayoutListener(LayoutBassAndStereoBinding equalizerViewHolder, EqualizerFragment equalizerFragment) {
-        this.viewHolder = equalizerViewHolder;
+    public StereoKnobLayoutListener(LayoutBassAndStereoBinding binding, EqualizerFragment equalizerFragment) {
+        this.viewHolder = binding;
         this.fragment = equalizerFragment;
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -16,8 +16,8 @@ public final class BottomRadiusListener implements SeekBar.OnSeekBarChangeListen
     public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public BottomRadiusListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
-        this.binding = equalizerPanelBinding;
+    public BottomRadiusListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = binding;
         this.activity = dordaVoOldActivity;
     }
 

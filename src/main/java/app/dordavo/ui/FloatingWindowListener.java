@@ -14,9 +14,9 @@ public final class FloatingWindowListener implements CompoundButton.OnCheckedCha
     public final DordaVoOldActivity activity;
     public final ActivityEdgeLightingOldBinding binding;
 
-    public FloatingWindowListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
+    public FloatingWindowListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
         this.activity = dordaVoOldActivity;
-        this.binding = equalizerPanelBinding;
+        this.binding = binding;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class FloatingWindowListener implements CompoundButton.OnCheckedCha
         int i = DordaVoOldActivity.INITIAL_POSITION;
         DordaVoOldActivity dordaVoOldActivity = this.activity;
         Intrinsics.checkNotNullParameter(dordaVoOldActivity, "this$0");
-        ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
-        Intrinsics.checkNotNullParameter(equalizerPanelBinding, "$this_with");
+        ActivityEdgeLightingOldBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
         // Checking shows the edge only if the right band icon is selected; unchecking always hides
         // it. Nothing is saved here.
         if (isChecked) {
-            dordaVoOldActivity.showEdge(equalizerPanelBinding.bandIconRight.isSelected());
+            dordaVoOldActivity.showEdge(binding.bandIconRight.isSelected());
         } else {
             dordaVoOldActivity.showEdge(false);
         }

@@ -15,8 +15,8 @@ public final class LinkRadiusCheckListener implements CompoundButton.OnCheckedCh
     public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public LinkRadiusCheckListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
-        this.binding = equalizerPanelBinding;
+    public LinkRadiusCheckListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = binding;
         this.activity = dordaVoOldActivity;
     }
 

@@ -15,8 +15,8 @@ public final class SpeedListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public SpeedListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
-        this.binding = equalizerPanelBinding;
+    public SpeedListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = binding;
         this.activity = dordaVoOldActivity;
     }
 

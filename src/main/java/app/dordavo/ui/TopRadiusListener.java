@@ -17,15 +17,15 @@ public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener 
     public final DordaVoOldActivity activity;
     public final ActivityEdgeLightingOldBinding binding;
 
-    public TopRadiusListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
-        this.binding = equalizerPanelBinding;
+    public TopRadiusListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = binding;
         this.activity = dordaVoOldActivity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar bar, int i, boolean z) {
-        ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
-        equalizerPanelBinding.labelThree.setText(String.valueOf(i));
+        ActivityEdgeLightingOldBinding binding = this.binding;
+        binding.labelThree.setText(String.valueOf(i));
         DordaVoOldActivity dordaVoOldActivity = this.activity;
         DordaVoBinding2 dordaVoBinding = dordaVoOldActivity.overlayView;
         // The overlay preview is updated only when the overlay exists; the values are saved either
@@ -39,8 +39,8 @@ public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener 
         }
         // Setting sliderOne's progress also fires that slider's own change listener, if one is
         // set.
-        if (equalizerPanelBinding.checkBoxRight.isChecked()) {
-            equalizerPanelBinding.sliderOne.setProgress(i);
+        if (binding.checkBoxRight.isChecked()) {
+            binding.sliderOne.setProgress(i);
             dordaVoOldActivity.getViewModel().savePreference(i, "edge_border_bottom");
         }
         // The top value is saved and broadcast on every progress change, including changes not
@@ -59,8 +59,8 @@ public final class TopRadiusListener implements SeekBar.OnSeekBarChangeListener 
         // Saves the final position again when the drag ends, with the same linked-bottom rule as
         // during the drag.
         if (bar != null) {
-            ActivityEdgeLightingOldBinding equalizerPanelBinding = this.binding;
-            boolean isChecked = equalizerPanelBinding.checkBoxRight.isChecked();
+            ActivityEdgeLightingOldBinding binding = this.binding;
+            boolean isChecked = binding.checkBoxRight.isChecked();
             DordaVoOldActivity dordaVoOldActivity = this.activity;
             if (isChecked) {
                 int i = DordaVoOldActivity.INITIAL_POSITION;

@@ -16,8 +16,8 @@ public final class WidthListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityEdgeLightingOldBinding binding;
     public final DordaVoOldActivity activity;
 
-    public WidthListener(ActivityEdgeLightingOldBinding equalizerPanelBinding, DordaVoOldActivity dordaVoOldActivity) {
-        this.binding = equalizerPanelBinding;
+    public WidthListener(ActivityEdgeLightingOldBinding binding, DordaVoOldActivity dordaVoOldActivity) {
+        this.binding = binding;
         this.activity = dordaVoOldActivity;
     }
 

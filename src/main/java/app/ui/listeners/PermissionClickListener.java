@@ -36,7 +36,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // A non-zero check launches the permission request. Otherwise the granted callback
                 // runs at once, so no prompt appears.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
-                    activity.audioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
+                    activity.microphonePermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
                 } else {
                     activity.onAudioPermissionGranted.invoke();
                 }

@@ -1,15 +1,15 @@
 package app.ui.listeners2;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.permissionmanager.PermissionManagerActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
-
-import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.PermissionManagerBinding;
@@ -43,7 +43,7 @@ public final class PermissionToggleClickListener implements View.OnClickListener
                 // it.
                 binding.switchSecond.setChecked(false);
                 ActivityResultLauncher<String> launcher = activity.microphonePermissionLauncher;
-                launcher.launch("android.permission.RECORD_AUDIO");
+                launcher.launch(Manifest.permission.RECORD_AUDIO);
                 break;
             }
 
@@ -59,7 +59,7 @@ public final class PermissionToggleClickListener implements View.OnClickListener
                 // it off.
                 binding.switchRecordAudio.setChecked(false);
                 ActivityResultLauncher<String> launcher = activity.microphonePermissionLauncher;
-                launcher.launch("android.permission.RECORD_AUDIO");
+                launcher.launch(Manifest.permission.RECORD_AUDIO);
                 break;
             }
 

@@ -3,12 +3,11 @@ package app.ui.listeners2;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionNewActivity;
 import com.valledex.equalizerpro.ui.component.selectcategory.SelectCategoryActivity;
-
-import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CategoryItemBinding;
 import app.databinding.FirstPermissionNewBinding;

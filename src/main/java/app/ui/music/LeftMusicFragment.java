@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.MusicLeftBinding;
 import app.homenew.HomeNewViewModel;
 import app.ui2.LiveDataDispatcher;
 import app.ui2.LiveDataForwarder;
-
-import androidx.viewbinding.ViewBindings;
 
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 

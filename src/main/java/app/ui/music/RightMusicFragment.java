@@ -16,9 +16,8 @@ import app.homenew.HomeNewViewModel;
 import app.ui.DelegatingCallback;
 import app.ui.listeners2.SearchOnlineClickListener;
 
-import androidx.viewbinding.ViewBindings;
-
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

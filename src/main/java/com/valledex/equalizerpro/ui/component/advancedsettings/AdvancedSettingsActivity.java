@@ -18,7 +18,6 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.customview.VisualizerAudioView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import app.ui.StatusBarHelper;
 
 import databinding.ActivityAdvencedSettingsBinding;
 
@@ -26,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
+import app.ui.StatusBarHelper;
 import app.ui.listeners.BackgroundImageListener;
 import app.ui.listeners.FeatureClickListener;
 import app.ui.listeners.PermissionClickListener;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AdvancedSettingsActivity extends LocaleActivity {
     public final Lazy binding;
     public final OnBackPressedCallback backPressedCallback;
-    public final ActivityResultLauncher audioPermissionLauncher;
+    public final ActivityResultLauncher microphonePermissionLauncher;
     public String sendResult;
 
     /**
@@ -125,7 +125,7 @@ public final class AdvancedSettingsActivity extends LocaleActivity {
             }
         };
         final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-        this.audioPermissionLauncher = this.registerForActivityResult(contract, new AudioPermissionCallback(this));
+        this.microphonePermissionLauncher = this.registerForActivityResult(contract, new AudioPermissionCallback(this));
     }
 
     public final ActivityAdvencedSettingsBinding getBinding() {

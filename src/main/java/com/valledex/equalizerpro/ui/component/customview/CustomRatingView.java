@@ -150,10 +150,10 @@ public final class CustomRatingView extends View {
     }
 
     /**
-     * Takes a zero-based index, while getStar returns a one-based count.
+     * Takes a zero-based index, while getRating returns a one-based count.
      */
-    public final void setStar(int star) {
-        this.selectedIndex = star;
+    public final void setSelectedStar(int index) {
+        this.selectedIndex = index;
         invalidate();
     }
 
@@ -163,7 +163,7 @@ public final class CustomRatingView extends View {
         invalidate();
     }
 
-    public final int getStar() {
+    public final int getRating() {
         return this.selectedIndex + 1;
     }
 }

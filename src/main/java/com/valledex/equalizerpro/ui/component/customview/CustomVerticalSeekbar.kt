@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.valledex.equalizerpro.R
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
+import com.valledex.equalizerpro.R
 
 class CustomVerticalSeekbar(context: Context, attributeSet: AttributeSet) :
     VerticalSeekBar(context, attributeSet) {

@@ -430,7 +430,7 @@ class HomeNewActivity : LocaleActivity() {
             tvNavVibrate.setOnClickListener { viewModel.navVibrate() }
             tvNavVisualizer.setOnClickListener { viewModel.navVisualizer() }
             tvNavPlayControlBar.setOnClickListener { viewModel.navPlayControlBar() }
-            tvNavBandsEqualizer.setOnClickListener { viewModel.navFiveBands() }
+            tvNavBandsEqualizer.setOnClickListener { viewModel.navBandsEqualizer() }
             tvNavEqControls.setOnClickListener { viewModel.navEqControls() }
             tvNavDordaVo.setOnClickListener { viewModel.navDordaVo() }
             tvNavPermissionsManager.setOnClickListener { viewModel.navPermission() }
@@ -752,7 +752,7 @@ class HomeNewActivity : LocaleActivity() {
             builder.setView(dialogView)
             val alertDialog = builder.create()
             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            customRatingView.setStar(3)
+            customRatingView.setSelectedStar(3)
             cvLater.setOnClickListener {
                 alertDialog.dismiss()
             }

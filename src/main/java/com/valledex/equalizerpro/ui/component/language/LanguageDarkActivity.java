@@ -34,7 +34,6 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import app.ui.StatusBarHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,6 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.model.Language;
+import app.ui.StatusBarHelper;
 
 /**
  * Language picker screen. Picking a row only records its code in the view model; nothing is

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.ActivityLauncher;
 import app.ads.NativeAdManager;
@@ -34,9 +35,6 @@ import app.ui.LocaleActivity;
 import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
-import app.ui.StatusBarHelper;
-
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,6 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.model.Language;
+import app.ui.StatusBarHelper;
 
 import config.ConfigManager;
 

@@ -41,7 +41,6 @@ import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fk;
 import com.google.android.gms.internal.ads.iu;
-import app.ui.StatusBarHelper;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.z30;
@@ -94,6 +93,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import s8.l_2;
 
 import app.ui.LocaleActivity;
+import app.ui.StatusBarHelper;
 
 import z6.o_2;
 

@@ -86,8 +86,8 @@ import app.ui2.ClickHandler;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Subscription screen that shows weekly, monthly and yearly plans and launches the purchase flow

@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.ui.StatusBarHelper;
 import app.ui.listeners2.OverlayPermissionClickListener;
 import app.ui.listeners2.PermissionToggleClickListener;
 import app.ui.listeners2.RecordAudioClickListener;
@@ -40,7 +41,6 @@ import com.valledex.equalizerpro.R;
 import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.bumptech.glide.Glide;
-import app.ui.StatusBarHelper;
 
 /**
  * Screen listing music categories with a next button. Where next leads depends on which

@@ -19,21 +19,21 @@ import com.valledex.equalizerpro.ui.component.firstpermission.FirstPermissionAct
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import app.ui.StatusBarHelper;
 import app.databinding.SelectCategoryBinding;
 import app.dordavo.ui.OverlayPermissionClickListener;
 import app.dordavo.ui.OverlayToggleClickListener;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import selectcategory.AnimationEndListener;
 import app.ui.LocaleActivity;
+import app.ui.StatusBarHelper;
 import app.ui2.PlanSelectClickListener;
 import app.ui2.PremiumClickListener;
 import app.ui2.ViewClickListener;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen where the user picks a music category. The layout is inflated lazily through binding, and
