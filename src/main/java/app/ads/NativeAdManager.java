@@ -11,6 +11,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.layouts.DordaVoNativeAdBinding;
 import app.ads.layouts.HomeNativeAdBinding;
@@ -232,7 +233,7 @@ public final class NativeAdManager {
 
             // Read once for every screen, but only the language case uses it.
             long languageScreenType = getLanguageScreenType();
-            androidx.viewbinding.ViewBinding binding;
+            ViewBinding binding;
             // Each layout is inflated and its required views checked, failing with the first missing id
             switch (screenType.hashCode()) {
                 // Each case constant is the hashCode of the string compared inside it. The equals

@@ -1,5 +1,6 @@
 package app.homenew;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class DialogLinkClickHandler implements View.OnClickListener {
     public final LocaleActivity host;
     public final Object target;
 
-    public DialogLinkClickHandler(int id, androidx.viewbinding.ViewBinding binding, LocaleActivity activity) {
+    public DialogLinkClickHandler(int id, ViewBinding binding, LocaleActivity activity) {
         this.action = id;
         this.host = activity;
         this.target = binding;

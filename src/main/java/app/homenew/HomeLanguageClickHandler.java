@@ -43,7 +43,8 @@ public final class HomeLanguageClickHandler implements View.OnClickListener {
             case 1:
                 EqualizerFragment fragment = (EqualizerFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Only the drawer-open flag is set on this click. No other view-model state changes.
+                // Only the drawer-open flag is set on this click. No other view-model state
+                // changes.
                 fragment.getViewModel().drawerOpenMutable.setValue(Boolean.TRUE);
                 return;
             default:

@@ -372,7 +372,6 @@ class HomeNewViewModel(application: Application) : DatabaseViewModel(application
     /** Index into the current "My" list, stepped by HomeNewActivity's receiver. */
     var bandCount = 0
 
-
     /** Any value flips the equalizer on or off (EqualizerFragment observes it). */
     @JvmField
     val enableToggle = MutableLiveData<Boolean>()

@@ -49,8 +49,8 @@ public final class PermissionCategoryClickHandler implements View.OnClickListene
                 // Written with apply before any navigation, so the flag is set on every path. The
                 // write to disk finishes asynchronously.
                 categoryActivity.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).edit().putBoolean("show_select_category", true).apply();
-                // Type 2 routes by the RECORD_AUDIO check: granted opens HomeNewActivity, anything else
-                // opens FirstPermissionNewActivity. Type 1 and every other value call
+                // Type 2 routes by the RECORD_AUDIO check: granted opens HomeNewActivity, anything
+                // else opens FirstPermissionNewActivity. Type 1 and every other value call
                 // navigateNext.
                 long firstPermissionScreenType = NativeAdManager.getFirstPermissionScreenType();
                 if (firstPermissionScreenType == 1) {

@@ -2,6 +2,7 @@ package app.dordavo.ui;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.valledex.equalizerpro.ui.component.customview.DordaVo;
 import com.valledex.equalizerpro.ui.component.dordavo.DordaVoOldActivity;
 import com.valledex.equalizerpro.ui.component.homenew.HomeNewActivity;
@@ -20,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final androidx.viewbinding.ViewBinding bindingRef;
+    public final ViewBinding bindingRef;
     public final LocaleActivity activityRef;
 
-    public ToggleClickListener(int kind, androidx.viewbinding.ViewBinding bindingRef, LocaleActivity activityRef) {
+    public ToggleClickListener(int kind, ViewBinding bindingRef, LocaleActivity activityRef) {
         this.kind = kind;
         this.bindingRef = bindingRef;
         this.activityRef = activityRef;
@@ -32,7 +33,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int kind = this.kind;
-        androidx.viewbinding.ViewBinding binding = this.bindingRef;
+        ViewBinding binding = this.bindingRef;
         LocaleActivity owner = this.activityRef;
         switch (kind) {
             case 0: {

@@ -299,8 +299,8 @@ class HomeNewActivity : LocaleActivity() {
         }
 
         // The edge is off whenever edgeLightState is false. It is forced on during the 2 s window
-        // after reloadEdgeSettings(), and otherwise follows the new value. Nothing happens until the
-        // overlay exists.
+        // after reloadEdgeSettings(), and otherwise follows the new value. Nothing happens until
+        // the overlay exists.
         viewModel.musicActive.observe(this) {
             if (::overlayView.isInitialized) {
                 if (edgeLightState) {
